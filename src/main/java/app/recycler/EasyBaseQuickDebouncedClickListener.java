@@ -1,0 +1,45 @@
+package app.recycler;
+
+import android.view.View;
+
+import adapter.QuickAdapter;
+
+/**
+ * 防抖点击事件
+ */
+public abstract class EasyBaseQuickDebouncedClickListener implements QuickAdapter.OnItemClickListener, QuickAdapter.OnItemChildClickListener {
+
+    /**
+     * Starts at 0, so the first click is always accepted for any realistic clock value.
+     */
+    public long lastClickTime;
+    public final long intervalMillis;
+
+    public EasyBaseQuickDebouncedClickListener(long intervalMillis) {
+        this.intervalMillis = intervalMillis;
+    }
+
+    @Override
+    public void onItemClick(QuickAdapter adapter, View view, int position) {
+        long currentTime = System.currentTimeMillis();
+        long interval = currentTime - lastClickTime;  // 距离上次点击的时间间隔
+        // 若点击的时间间隔小于设定的防抖时间，则不执行
+        if (interval >= intervalMillis || interval < 0L) {
+            lastClickTime = currentTime;
+            onItemClicked(adapter, view, position);
+        }
+    }
+
+    @Override
+    public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+        long currentTime = System.currentTimeMillis();
+        long interval = currentTime - lastClickTime;  // 距离上次点击的时间间隔
+        // 若点击的时间间隔小于设定的防抖时间，则不执行
+        if (interval >= intervalMillis || interval < 0L) {
+            lastClickTime = currentTime;
+            onItemClicked(adapter, view, position);
+        }
+    }
+
+    public abstract void onItemClicked(QuickAdapter adapter, View view, int position);
+}

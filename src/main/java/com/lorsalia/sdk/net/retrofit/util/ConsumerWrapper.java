@@ -1,0 +1,28 @@
+package com.lorsalia.sdk.net.retrofit.util;
+
+import com.lorsalia.sdk.net.retrofit.constant.Body;
+
+import g7.f_2;
+
+public abstract class ConsumerWrapper<T> implements f_2<T> {
+
+    @Override
+    public void accept(T t) throws Exception {
+        if (!(t instanceof Body)) {
+            throw new Exception("只能解析Body格式的数据");
+        }
+
+        Body body = (Body) t;
+        int code = body.getCode();
+        if (code == 0) {
+            onSuccess(t);
+            return;
+        }
+
+        onFailure(code, body.getMessage());
+    }
+
+    public abstract void onSuccess(T t);
+
+    public abstract void onFailure(int code, String message);
+}

@@ -1,0 +1,9 @@
+package com.pelronix.base_lib.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shared base for fragments. All behaviour comes from androidx Fragment.
+ */
+public class BaseFragment extends Fragment {
+}

@@ -1,0 +1,112 @@
+package com.pelronix.common_lib.map.services
+
+import android.text.TextUtils
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.amap.api.maps.CoordinateConverter
+import com.pelronix.common_lib.bean.LocationBean
+import com.pelronix.common_lib.map.services.callback.ReverseAddressCallBack
+import com.pelronix.common_lib.network.CommonNetUtils
+import com.pelronix.common_lib.utils.MLog
+
+import f6.a_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import n3.b_2
+
+import o3.d_2
+
+class ReverseAddressHelper(
+    private val longitude: Double,
+    private val latitude: Double,
+    var reverseAddressCallBack: ReverseAddressCallBack? = null
+) {
+    private val TAG = ReverseAddressHelper::class.java.simpleName
+
+    /**
+     * Coordinates inside the map data coverage use the SDK search; all others fall back to the web
+     * reverse-geocode request.
+     */
+    init {
+        //目前支持海外和国内地址转换
+        if (CoordinateConverter.isAMapDataAvailable(latitude, longitude)) {
+            reverseAddressInside()
+        } else {
+            reverseAddressOutside()
+        }
+    }
+
+
+    private fun reverseAddressInside() {
+        val geocodeSearch = a_2 { result ->
+            val latitude = result?.b()?.e()?.a() ?: 0.0//获取到的纬度
+            val longitude = result?.b()?.e()?.b() ?: 0.0//获取到的经度
+            val province = result?.a()?.f() ?: ""//省份信息
+            val city = result?.a()?.a() ?: ""//城市信息
+            val district = result?.a()?.c() ?: ""//区县信息
+            var address = result?.a()?.d() ?: ""//具体地址信息，失败的话value = ""
+            // An empty SDK address is rebuilt from province, city, district and street parts, any
+            // of which may be empty.
+            if (TextUtils.isEmpty(address)) {
+                //当高德地图返回的地址为空的时候，我们重新拼接地址
+                val street = result?.a()?.g()?.b() ?: ""
+                val streetDistance = result?.a()?.g()?.a() ?: ""
+                address = "${province}${city}${district}${street}${streetDistance}"
+            }
+            reverseAddressCallBack?.getReverseAddressSuccess(LocationBean(
+                longitude,
+                latitude,
+                province,
+                city,
+                district,
+                address
+            ))
+        }
+        // Query searches within 200 around the point, using the autonavi coordinate system.
+        val query = d_2(b_2(latitude, longitude),
+            200f, "autonavi")
+        geocodeSearch.b().a(query)
+    }
+
+    private fun reverseAddressOutside() {
+        // Work runs on IO, and the callback is switched back to the main thread in finally.
+        CoroutineScope(Dispatchers.IO).launch {
+            val url =
+                "https://restapi.amap.com/v3/geocode/regeo?key=YOUR_AMAP_WEB_API_KEY&location=${longitude},${latitude}&language=cn"
+            val locationBean = LocationBean(longitude, latitude)
+            try {
+                val response = CommonNetUtils.easyGetMethod(url)
+                if (response.X()) {
+                    val body = response.a()
+                    val string = body?.string()
+                    if (!TextUtils.isEmpty(string)) {
+                        val parseObject: JSONObject? = JSON.parseObject(string)
+                        val regeocode = parseObject?.getJSONObject("regeocode")
+                        MLog.e(TAG, "在这里获得了正确的逆地理地址${string}")
+                        val formatted = regeocode?.get("formatted_address")
+                        // The address is kept only when formatted_address is a string, so an empty
+                        // value sent as another JSON type leaves it blank.
+                        if (formatted is String) {
+                            locationBean.address = formatted
+                        }
+                    }
+                }
+
+            } catch (e: Exception) {
+                // On failure the exception text becomes the address and is still delivered through
+                // the success callback.
+                locationBean.address = e.toString()
+            } finally {
+                withContext(Dispatchers.Main) {
+                    MLog.e("在这里回调给调用者")
+                    reverseAddressCallBack?.getReverseAddressSuccess(locationBean)
+                }
+            }
+        }
+    }
+}

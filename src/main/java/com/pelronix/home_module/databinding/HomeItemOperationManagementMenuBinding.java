@@ -1,0 +1,70 @@
+package com.pelronix.home_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.p;
+
+import com.pelronix.home_module.R;
+
+/**
+ * Menu entry layout: an icon and a title, with no bound variables.
+ */
+public abstract class HomeItemOperationManagementMenuBinding extends p {
+
+    @NonNull
+    public final ImageView menuImageView;
+    @NonNull
+    public final TextView titleTextView;
+
+    public HomeItemOperationManagementMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView menuImageView, TextView titleTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.menuImageView = menuImageView;
+        this.titleTextView = titleTextView;
+    }
+
+    @NonNull
+    public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id is fixed, so this only inflates the menu entry layout.
+        return p.inflateInternal(inflater, R.layout.home_item_operation_management_menu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        f_2.g();
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return p.inflateInternal(inflater, R.layout.home_item_operation_management_menu, null, false, component);
+    }
+
+    /**
+     * Pass only a root view inflated from the menu entry layout; the library checks it against
+     * that layout id.
+     */
+    public static HomeItemOperationManagementMenuBinding bind(@NonNull View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static HomeItemOperationManagementMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeItemOperationManagementMenuBinding)p.bind(component, view, R.layout.home_item_operation_management_menu);
+    }
+}

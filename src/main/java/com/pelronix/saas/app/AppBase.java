@@ -1,0 +1,7 @@
+package com.pelronix.saas.app;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AppBase {
+}

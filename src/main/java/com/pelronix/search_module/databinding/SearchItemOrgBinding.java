@@ -1,0 +1,71 @@
+package com.pelronix.search_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.p;
+
+import com.pelronix.search_module.R;
+
+/**
+ * Holds an organization row: a root LinearLayout and the name TextView.
+ */
+public abstract class SearchItemOrgBinding extends p {
+
+    @NonNull
+    public final LinearLayout contentLinearLayout;
+    @NonNull
+    public final TextView orgNameTextView;
+
+    public SearchItemOrgBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout contentLinearLayout, TextView orgNameTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLinearLayout = contentLinearLayout;
+        this.orgNameTextView = orgNameTextView;
+    }
+
+    @NonNull
+    public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // f_2.g() runs first, then a null component is passed.
+        f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id search_item_org chooses the returned binding class.
+        return (SearchItemOrgBinding) p.inflateInternal(inflater, R.layout.search_item_org, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater) {
+        f_2.g();
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and without attaching.
+        return (SearchItemOrgBinding) p.inflateInternal(inflater, R.layout.search_item_org, null, false, component);
+    }
+
+    public static SearchItemOrgBinding bind(@NonNull View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static SearchItemOrgBinding bind(@NonNull View view, @Nullable Object component) {
+        // Fails the cast if the view is not from search_item_org.
+        return (SearchItemOrgBinding)bind(component, view, R.layout.search_item_org);
+    }
+
+}
