@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.equipment_module.databinding.EquipmentFragmentBindingImpl;
 import com.pelronix.equipment_module.databinding.EquipmentFragmentSeeCarBindingImpl;
@@ -29,7 +29,7 @@ import java.util.List;
  * Maps layout resource ids and tags to this module's binding classes; unknown layouts yield null
  * so dependency mappers can try.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    private static final int LAYOUT_EQUIPMENTFRAGMENT = 1;
    private static final int LAYOUT_EQUIPMENTFRAGMENTSEECAR = 2;
    private static final int LAYOUT_EQUIPMENTFRAGMENTSERVICE = 3;
@@ -64,9 +64,9 @@ public class DataBinderMapperImpl extends d_2 {
    }
 
    @Override
-   public List<d_2> collectDependencies() {
+   public List<DataBinderMapper> collectDependencies() {
       // Dependency mappers are consulted for layouts this module does not own.
-      ArrayList<d_2> result = new ArrayList<d_2>(3);
+      ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new com.pelronix.base_lib.DataBinderMapperImpl());
       result.add(new com.pelronix.common_lib.DataBinderMapperImpl());
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends d_2 {
    }
 
    @Override
-   public p getDataBinder(e_2 mapper, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
       // Zero means the layout is not from this module.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if(localizedLayoutId > 0) {
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends d_2 {
     * tag throws, and every other case returns null because no layout here has merge roots.
     */
    @Override
-   public p getDataBinder(e_2 mapper, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
       if(views == null || views.length == 0) {
          return null;
       }

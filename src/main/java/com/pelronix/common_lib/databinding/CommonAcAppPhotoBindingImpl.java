@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 
 public class CommonAcAppPhotoBindingImpl extends CommonAcAppPhotoBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class CommonAcAppPhotoBindingImpl extends CommonAcAppPhotoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public CommonAcAppPhotoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonAcAppPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is one slot for the root plus the six ids in sViewsWithIds; adding a view id
         // to the layout means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CommonAcAppPhotoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonAcAppPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots assigned above: swapping two ids in the map hands a view
         // of the wrong type to the superclass and fails the cast.
         super(bindingComponent, root, 0

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 import com.pelronix.common_lib.view.CirclePercentView;
@@ -24,7 +24,7 @@ import com.obravik.photo.camera.widgets.FocusImageView;
  * Holds one final field per id'd view in common_ac_camara_common; fields are set once in the
  * constructor and never change.
  */
-public abstract class CommonAcCamaraCommonBinding extends p {
+public abstract class CommonAcCamaraCommonBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView addPhotoTextView;
@@ -108,9 +108,9 @@ public abstract class CommonAcCamaraCommonBinding extends p {
     @NonNull
     public static CommonAcCamaraCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() is called before delegating on every non-deprecated entry point; keep that
+        // DataBindingUtil.getDefaultComponent() is called before delegating on every non-deprecated entry point; keep that
         // ordering when adding overloads.
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -120,12 +120,12 @@ public abstract class CommonAcCamaraCommonBinding extends p {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a null root with attachToRoot false yields a detached view tree the caller must
         // add itself.
-        return p.inflateInternal(inflater, R.layout.common_ac_camara_common, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_ac_camara_common, root, attachToRoot, component);
     }
 
     @NonNull
     public static CommonAcCamaraCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -135,11 +135,11 @@ public abstract class CommonAcCamaraCommonBinding extends p {
             @Nullable Object component) {
         // Always inflates without a parent, so layout params from the root element are not applied
         // against one.
-        return p.inflateInternal(inflater, R.layout.common_ac_camara_common, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_ac_camara_common, null, false, component);
     }
 
     public static CommonAcCamaraCommonBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 
 public class CommonAcCamaraCommonBindingImpl extends CommonAcCamaraCommonBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class CommonAcCamaraCommonBindingImpl extends CommonAcCamaraCommonBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommonAcCamaraCommonBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonAcCamaraCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 equals the root slot plus the sixteen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private CommonAcCamaraCommonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonAcCamaraCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the superclass parameter list, so slot numbers look shuffled;
         // e.g. addPhotoTextView comes first from slot 16.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 
@@ -21,7 +21,7 @@ import com.pelronix.common_lib.R;
  * Exposes the thirteen id'd views of common_ac_camera_setting as final fields assigned once at
  * construction.
  */
-public abstract class CommonAcCameraSettingBinding extends p {
+public abstract class CommonAcCameraSettingBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView appTextView;
@@ -91,8 +91,8 @@ public abstract class CommonAcCameraSettingBinding extends p {
     @NonNull
     public static CommonAcCameraSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() runs before the deprecated overload, which itself does not call it.
-        f_2.g();
+        // DataBindingUtil.getDefaultComponent() runs before the deprecated overload, which itself does not call it.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,12 +101,12 @@ public abstract class CommonAcCameraSettingBinding extends p {
     public static CommonAcCameraSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated tree is added to root immediately.
-        return p.inflateInternal(inflater, R.layout.common_ac_camera_setting, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_ac_camera_setting, root, attachToRoot, component);
     }
 
     @NonNull
     public static CommonAcCameraSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -115,11 +115,11 @@ public abstract class CommonAcCameraSettingBinding extends p {
     public static CommonAcCameraSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached from any parent, for use as a dialog or activity content view.
-        return p.inflateInternal(inflater, R.layout.common_ac_camera_setting, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_ac_camera_setting, null, false, component);
     }
 
     public static CommonAcCameraSettingBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 
 public class CommonAcCameraSettingBindingImpl extends CommonAcCameraSettingBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class CommonAcCameraSettingBindingImpl extends CommonAcCameraSettingBindi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public CommonAcCameraSettingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonAcCameraSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus thirteen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CommonAcCameraSettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonAcCameraSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order; appTextView first comes from slot 4.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

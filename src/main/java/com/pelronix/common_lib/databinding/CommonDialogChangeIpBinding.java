@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.common_lib.R;
@@ -18,7 +18,7 @@ import com.pelronix.common_lib.R;
 /**
  * Holds the four id'd views of common_dialog_change_ip, assigned once and final.
  */
-public abstract class CommonDialogChangeIpBinding extends p {
+public abstract class CommonDialogChangeIpBinding extends ViewDataBinding {
 
     @NonNull
     public final Button cancelButton;
@@ -48,8 +48,8 @@ public abstract class CommonDialogChangeIpBinding extends p {
     @NonNull
     public static CommonDialogChangeIpBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() runs first, as in every non-deprecated entry point here.
-        f_2.g();
+        // DataBindingUtil.getDefaultComponent() runs first, as in every non-deprecated entry point here.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,12 +58,12 @@ public abstract class CommonDialogChangeIpBinding extends p {
     public static CommonDialogChangeIpBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root with attachToRoot false gives a detached tree.
-        return p.inflateInternal(inflater, R.layout.common_dialog_change_ip, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_change_ip, root, attachToRoot, component);
     }
 
     @NonNull
     public static CommonDialogChangeIpBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,11 +72,11 @@ public abstract class CommonDialogChangeIpBinding extends p {
     public static CommonDialogChangeIpBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always inflates with no parent.
-        return p.inflateInternal(inflater, R.layout.common_dialog_change_ip, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_change_ip, null, false, component);
     }
 
     public static CommonDialogChangeIpBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 
 public class CommonDialogChangeIpBindingImpl extends CommonDialogChangeIpBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class CommonDialogChangeIpBindingImpl extends CommonDialogChangeIpBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public CommonDialogChangeIpBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommonDialogChangeIpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommonDialogChangeIpBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonDialogChangeIpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cancelButton is read from slot 4, not slot 1, because arguments follow field order.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.common_lib.R;
@@ -19,7 +19,7 @@ import com.pelronix.common_lib.R;
  * Same four view fields as the change-ip dialog but bound to common_dialog_choose_bottom_common,
  * so the two classes are not interchangeable.
  */
-public abstract class CommonDialogChooseBottomCommonBinding extends p {
+public abstract class CommonDialogChooseBottomCommonBinding extends ViewDataBinding {
 
     @NonNull
     public final Button cancelButton;
@@ -49,8 +49,8 @@ public abstract class CommonDialogChooseBottomCommonBinding extends p {
     @NonNull
     public static CommonDialogChooseBottomCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() is called before delegating, matching the other public entry points.
-        f_2.g();
+        // DataBindingUtil.getDefaultComponent() is called before delegating, matching the other public entry points.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,12 +58,12 @@ public abstract class CommonDialogChooseBottomCommonBinding extends p {
     @Deprecated
     public static CommonDialogChooseBottomCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.common_dialog_choose_bottom_common, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_choose_bottom_common, root, attachToRoot, component);
     }
 
     @NonNull
     public static CommonDialogChooseBottomCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,11 +72,11 @@ public abstract class CommonDialogChooseBottomCommonBinding extends p {
     public static CommonDialogChooseBottomCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always inflates with no parent.
-        return p.inflateInternal(inflater, R.layout.common_dialog_choose_bottom_common, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_choose_bottom_common, null, false, component);
     }
 
     public static CommonDialogChooseBottomCommonBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.pelronix.contacts_module.R;
  * Binding for R.layout.contacts_fragment; each field holds the view from that layout, never
  * reassigned after construction.
  */
-public abstract class ContactsFragmentBinding extends p {
+public abstract class ContactsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final View ViewLine;
@@ -57,9 +57,9 @@ public abstract class ContactsFragmentBinding extends p {
 
   @NonNull
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Every non-deprecated entry point calls f_2.g() before delegating to the deprecated
+    // Every non-deprecated entry point calls DataBindingUtil.getDefaultComponent() before delegating to the deprecated
     // overloads.
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes no root and no component, so the inflated view is not attached to any parent.
     return inflate(inflater, null);
   }
@@ -67,7 +67,7 @@ public abstract class ContactsFragmentBinding extends p {
   @NonNull
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,18 +76,18 @@ public abstract class ContactsFragmentBinding extends p {
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the mapper returns this binding type for contacts_fragment.
-    return (ContactsFragmentBinding) p.inflateInternal(inflater, R.layout.contacts_fragment, root, attachToRoot, component);
+    return (ContactsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.contacts_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContactsFragmentBinding) p.inflateInternal(inflater, R.layout.contacts_fragment, null, false, component);
+    return (ContactsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.contacts_fragment, null, false, component);
   }
 
   public static ContactsFragmentBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.home_module.R;
 
@@ -17,7 +17,7 @@ import com.pelronix.home_module.R;
 public class HomeItemMessageOverviewChildContentTypeBindingImpl extends HomeItemMessageOverviewChildContentTypeBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class HomeItemMessageOverviewChildContentTypeBindingImpl extends HomeItem
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HomeItemMessageOverviewChildContentTypeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeItemMessageOverviewChildContentTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must equal the highest slot in sViewsWithIds plus one, or mapBindings returns an
         // array too short for the casts below.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private HomeItemMessageOverviewChildContentTypeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeItemMessageOverviewChildContentTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the parent constructor, not slot order, so each cast
         // must match the slot of that id.
         super(bindingComponent, root, 0

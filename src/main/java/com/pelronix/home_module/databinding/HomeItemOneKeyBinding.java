@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.home_module.R;
 
 /**
  * Views of the one-key item layout, exposed as final fields set once from the generated subclass.
  */
-public abstract class HomeItemOneKeyBinding extends p {
+public abstract class HomeItemOneKeyBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView OneClickMaintenanceTextView;
@@ -39,7 +39,7 @@ public abstract class HomeItemOneKeyBinding extends p {
     public static HomeItemOneKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Calls the library hook before delegating, so the undeprecated overloads behave the same
         // as the ones that take a component.
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,19 +48,19 @@ public abstract class HomeItemOneKeyBinding extends p {
     public static HomeItemOneKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the inflated view is returned detached, and root is used only
         // for layout parameters.
-        return p.inflateInternal(inflater, R.layout.home_item_one_key, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_one_key, root, attachToRoot, component);
     }
 
     @NonNull
     public static HomeItemOneKeyBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static HomeItemOneKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.home_item_one_key, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_one_key, null, false, component);
     }
 
     /**
@@ -68,12 +68,12 @@ public abstract class HomeItemOneKeyBinding extends p {
      * it.
      */
     public static HomeItemOneKeyBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HomeItemOneKeyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeItemOneKeyBinding)p.bind(component, view, R.layout.home_item_one_key);
+        return (HomeItemOneKeyBinding)ViewDataBinding.bind(component, view, R.layout.home_item_one_key);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.home_module.R;
 
@@ -16,7 +16,7 @@ import com.pelronix.home_module.R;
 public class HomeItemOneKeyBindingImpl extends HomeItemOneKeyBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class HomeItemOneKeyBindingImpl extends HomeItemOneKeyBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public HomeItemOneKeyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeItemOneKeyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four ids mapped above.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeItemOneKeyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeItemOneKeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both text views come from ids with a leading underscore, slots 2 and 4, while the
         // layouts use slots 1 and 3.
         super(bindingComponent, root, 0

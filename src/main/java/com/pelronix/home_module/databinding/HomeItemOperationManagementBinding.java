@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.home_module.R;
@@ -21,7 +21,7 @@ import com.pelronix.home_module.R;
  * Views of the operation-management item: a menu list, the day, week, month and year selectors,
  * and a content list.
  */
-public abstract class HomeItemOperationManagementBinding extends p {
+public abstract class HomeItemOperationManagementBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout ContentFrameLayout;
@@ -82,7 +82,7 @@ public abstract class HomeItemOperationManagementBinding extends p {
 
     @NonNull
     public static HomeItemOperationManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,31 +91,31 @@ public abstract class HomeItemOperationManagementBinding extends p {
     public static HomeItemOperationManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflating with a component other than null is deprecated; the overloads without one pass
         // null.
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management, root, attachToRoot, component);
     }
 
     @NonNull
     public static HomeItemOperationManagementBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static HomeItemOperationManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management, null, false, component);
     }
 
     /**
      * Fails inside the library if the view was not inflated from this layout.
      */
     public static HomeItemOperationManagementBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HomeItemOperationManagementBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeItemOperationManagementBinding)p.bind(component, view, R.layout.home_item_operation_management);
+        return (HomeItemOperationManagementBinding)ViewDataBinding.bind(component, view, R.layout.home_item_operation_management);
     }
 }

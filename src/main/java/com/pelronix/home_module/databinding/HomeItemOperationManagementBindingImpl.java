@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.home_module.R;
 
@@ -17,7 +17,7 @@ import com.pelronix.home_module.R;
 public class HomeItemOperationManagementBindingImpl extends HomeItemOperationManagementBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class HomeItemOperationManagementBindingImpl extends HomeItemOperationMan
         sViewsWithIds.put(R.id.bottomLineView, 14);
     }
 
-    public HomeItemOperationManagementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeItemOperationManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots: root 0 plus ids 1 through 14.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private HomeItemOperationManagementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeItemOperationManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.bean.HomeOverviewTargetsStatisticsBean;
 import com.pelronix.home_module.R;
@@ -19,7 +19,7 @@ import com.pelronix.home_module.R;
  * Item layout that displays one HomeOverviewTargetsStatisticsBean; the bean is the only bound
  * variable.
  */
-public abstract class HomeItemOperationManagementContentBinding extends p {
+public abstract class HomeItemOperationManagementContentBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView bottomContentTextView;
@@ -64,35 +64,35 @@ public abstract class HomeItemOperationManagementContentBinding extends p {
 
     @NonNull
     public static HomeItemOperationManagementContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     @Deprecated
     public static HomeItemOperationManagementContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management_content, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management_content, root, attachToRoot, component);
     }
 
     @NonNull
     public static HomeItemOperationManagementContentBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static HomeItemOperationManagementContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management_content, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management_content, null, false, component);
     }
 
     public static HomeItemOperationManagementContentBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HomeItemOperationManagementContentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeItemOperationManagementContentBinding)p.bind(component, view, R.layout.home_item_operation_management_content);
+        return (HomeItemOperationManagementContentBinding)ViewDataBinding.bind(component, view, R.layout.home_item_operation_management_content);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.bean.HomeOverviewTargetsStatisticsBean;
 import com.pelronix.home_module.BR;
@@ -19,7 +19,7 @@ import com.pelronix.home_module.R;
 public class HomeItemOperationManagementContentBindingImpl extends HomeItemOperationManagementContentBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class HomeItemOperationManagementContentBindingImpl extends HomeItemOpera
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HomeItemOperationManagementContentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeItemOperationManagementContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root 0, the three bound text views 1 to 3, and the ids 4 to 7.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HomeItemOperationManagementContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeItemOperationManagementContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.home_module.R;
 
 /**
  * Menu entry layout: an icon and a title, with no bound variables.
  */
-public abstract class HomeItemOperationManagementMenuBinding extends p {
+public abstract class HomeItemOperationManagementMenuBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView menuImageView;
@@ -31,7 +31,7 @@ public abstract class HomeItemOperationManagementMenuBinding extends p {
 
     @NonNull
     public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -39,19 +39,19 @@ public abstract class HomeItemOperationManagementMenuBinding extends p {
     @Deprecated
     public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed, so this only inflates the menu entry layout.
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management_menu, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management_menu, root, attachToRoot, component);
     }
 
     @NonNull
     public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     @Deprecated
     public static HomeItemOperationManagementMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return p.inflateInternal(inflater, R.layout.home_item_operation_management_menu, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_operation_management_menu, null, false, component);
     }
 
     /**
@@ -59,12 +59,12 @@ public abstract class HomeItemOperationManagementMenuBinding extends p {
      * that layout id.
      */
     public static HomeItemOperationManagementMenuBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HomeItemOperationManagementMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeItemOperationManagementMenuBinding)p.bind(component, view, R.layout.home_item_operation_management_menu);
+        return (HomeItemOperationManagementMenuBinding)ViewDataBinding.bind(component, view, R.layout.home_item_operation_management_menu);
     }
 }

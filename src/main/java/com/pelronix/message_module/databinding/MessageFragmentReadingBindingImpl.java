@@ -2,7 +2,7 @@ package com.pelronix.message_module.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelronix.message_module.R;
 
@@ -12,7 +12,7 @@ import com.pelronix.message_module.R;
  */
 public class MessageFragmentReadingBindingImpl extends MessageFragmentReadingBinding {
 
-    private static final androidx.databinding.p.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class MessageFragmentReadingBindingImpl extends MessageFragmentReadingBin
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MessageFragmentReadingBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MessageFragmentReadingBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 3 is the root plus the two id-mapped views; it must match the largest slot
         // index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageFragmentReadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageFragmentReadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.message_module.R;
 import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingListItem;
@@ -15,7 +15,7 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingList
 /**
  * Base binding for a pending item layout; holds the id-mapped views and the item shown in them.
  */
-public abstract class MessageItemPendingBinding extends p {
+public abstract class MessageItemPendingBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final TextView OneTitleTextView;
@@ -89,27 +89,27 @@ public abstract class MessageItemPendingBinding extends p {
     public static MessageItemPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Each overload that omits the component makes this call first and then passes a null
         // component.
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only while the layout resource maps to this binding class.
-        return ((MessageItemPendingBinding)p.inflateInternal(inflater, R.layout.message_item_pending, root, attachToRoot, component));
+        return ((MessageItemPendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pending, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent and without attaching, so layout params come from the layout
         // alone.
-        return ((MessageItemPendingBinding)p.inflateInternal(inflater, R.layout.message_item_pending, null, false, component));
+        return ((MessageItemPendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pending, null, false, component));
     }
     public static MessageItemPendingBinding bind(@androidx.annotation.NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

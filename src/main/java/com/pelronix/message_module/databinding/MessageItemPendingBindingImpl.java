@@ -2,7 +2,7 @@ package com.pelronix.message_module.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelronix.message_module.BR;
 import com.pelronix.message_module.R;
@@ -13,7 +13,7 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingList
  */
 public class MessageItemPendingBindingImpl extends MessageItemPendingBinding {
 
-    private static final androidx.databinding.p.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class MessageItemPendingBindingImpl extends MessageItemPendingBinding {
         sViewsWithIds.put(R.id.passTextView, 11);
     }
 
-    public MessageItemPendingBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MessageItemPendingBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 equals the highest slot, 11, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MessageItemPendingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[7]

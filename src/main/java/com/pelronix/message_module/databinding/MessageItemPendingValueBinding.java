@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.message_module.R;
 import com.pelronix.message_module.ui.message.fragments.pending.bean.Contents;
 
-public abstract class MessageItemPendingValueBinding extends p {
+public abstract class MessageItemPendingValueBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final AppCompatTextView titleTextView;
@@ -37,24 +37,24 @@ public abstract class MessageItemPendingValueBinding extends p {
 
     @androidx.annotation.NonNull
     public static MessageItemPendingValueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingValueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((MessageItemPendingValueBinding)p.inflateInternal(inflater, R.layout.message_item_pending_value, root, attachToRoot, component));
+        return ((MessageItemPendingValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pending_value, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingValueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingValueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((MessageItemPendingValueBinding)p.inflateInternal(inflater, R.layout.message_item_pending_value, null, false, component));
+        return ((MessageItemPendingValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pending_value, null, false, component));
     }
     public static MessageItemPendingValueBinding bind(@androidx.annotation.NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -2,7 +2,7 @@ package com.pelronix.message_module.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelronix.message_module.BR;
 import com.pelronix.message_module.ui.message.fragments.pending.bean.Contents;
@@ -12,7 +12,7 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.Contents;
  */
 public class MessageItemPendingValueBindingImpl extends MessageItemPendingValueBinding {
 
-    private static final androidx.databinding.p.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class MessageItemPendingValueBindingImpl extends MessageItemPendingValueB
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MessageItemPendingValueBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MessageItemPendingValueBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 covers the root at slot 0 and the text views at 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageItemPendingValueBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemPendingValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

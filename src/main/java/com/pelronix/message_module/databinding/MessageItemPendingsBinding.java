@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.message_module.R;
 import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingListItem;
@@ -16,7 +16,7 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingList
 /**
  * Base binding for the expanded pending item card; it exposes all views but binds no expressions.
  */
-public abstract class MessageItemPendingsBinding extends p {
+public abstract class MessageItemPendingsBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final TextView OneTitleTextView;
@@ -110,26 +110,26 @@ public abstract class MessageItemPendingsBinding extends p {
 
     @androidx.annotation.NonNull
     public static MessageItemPendingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only while message_item_pendings maps to this binding class.
-        return ((MessageItemPendingsBinding)p.inflateInternal(inflater, R.layout.message_item_pendings, root, attachToRoot, component));
+        return ((MessageItemPendingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pendings, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemPendingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached from any parent.
-        return ((MessageItemPendingsBinding)p.inflateInternal(inflater, R.layout.message_item_pendings, null, false, component));
+        return ((MessageItemPendingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_pendings, null, false, component));
     }
     public static MessageItemPendingsBinding bind(@androidx.annotation.NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -2,7 +2,7 @@ package com.pelronix.message_module.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelronix.message_module.BR;
 import com.pelronix.message_module.R;
@@ -13,7 +13,7 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingList
  */
 public class MessageItemPendingsBindingImpl extends MessageItemPendingsBinding {
 
-    private static final androidx.databinding.p.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,11 +40,11 @@ public class MessageItemPendingsBindingImpl extends MessageItemPendingsBinding {
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public MessageItemPendingsBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MessageItemPendingsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the highest slot, 17, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MessageItemPendingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemPendingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[10]

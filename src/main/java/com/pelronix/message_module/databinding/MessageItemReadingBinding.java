@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.message_module.R;
 
@@ -15,7 +15,7 @@ import com.pelronix.message_module.R;
  * Binding for the reading item layout; it declares no variables, so callers fill the views
  * directly.
  */
-public abstract class MessageItemReadingBinding extends p {
+public abstract class MessageItemReadingBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final View bottomLineView;
@@ -48,26 +48,26 @@ public abstract class MessageItemReadingBinding extends p {
     @androidx.annotation.NonNull
     public static MessageItemReadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Passes a null component to the overload that does the inflation.
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemReadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only while message_item_reading maps to this binding class.
-        return ((MessageItemReadingBinding)p.inflateInternal(inflater, R.layout.message_item_reading, root, attachToRoot, component));
+        return ((MessageItemReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_reading, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static MessageItemReadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
     public static MessageItemReadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent; attach the root yourself.
-        return ((MessageItemReadingBinding)p.inflateInternal(inflater, R.layout.message_item_reading, null, false, component));
+        return ((MessageItemReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_item_reading, null, false, component));
     }
     public static MessageItemReadingBinding bind(@androidx.annotation.NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

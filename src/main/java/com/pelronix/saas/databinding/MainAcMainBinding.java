@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for the main_ac_main layout; each public field holds the view with the matching id,
  * filled once in the constructor.
  */
-public abstract class MainAcMainBinding extends p {
+public abstract class MainAcMainBinding extends ViewDataBinding {
 
   public final FrameLayout bottomMenuFrameLayout;
 
@@ -94,9 +94,9 @@ public abstract class MainAcMainBinding extends p {
 
   @NonNull
   public static MainAcMainBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.g() is called before delegating, so every non-deprecated entry point runs it once before
+    // DataBindingUtil.getDefaultComponent() is called before delegating, so every non-deprecated entry point runs it once before
     // inflation.
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Passing null as the component makes inflation go through the two-argument deprecated
     // overload with no binding component.
     return inflate(inflater, null);
@@ -108,13 +108,13 @@ public abstract class MainAcMainBinding extends p {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.main_ac_main and casts the result; the cast holds only if that layout is
     // the one producing this binding type.
-    return (MainAcMainBinding)p.inflateInternal(inflater, R.layout.main_ac_main, root, attachToRoot, component);
+    return (MainAcMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_main, root, attachToRoot, component);
   }
 
   @NonNull
   public static MainAcMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // A null component is passed, so the four-argument overload inflates with no binding
     // component.
     return inflate(inflater, root, attachToRoot, null);
@@ -125,12 +125,12 @@ public abstract class MainAcMainBinding extends p {
   public static MainAcMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent: root is null and attachToRoot is false.
-    return (MainAcMainBinding)p.inflateInternal(inflater, R.layout.main_ac_main, null, false, component);
+    return (MainAcMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_main, null, false, component);
   }
 
   @NonNull
   public static MainAcMainBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view with no component; the view must be the root of main_ac_main
     // or the cast below fails.
     return bind(view, null);
@@ -139,6 +139,6 @@ public abstract class MainAcMainBinding extends p {
   @Deprecated
   public static MainAcMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding for view against R.layout.main_ac_main.
-    return (MainAcMainBinding)p.bind(component, view, R.layout.main_ac_main);
+    return (MainAcMainBinding)ViewDataBinding.bind(component, view, R.layout.main_ac_main);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.saas.R;
 
@@ -17,7 +17,7 @@ import com.pelronix.saas.R;
 public class MainAcMainBindingImpl extends MainAcMainBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class MainAcMainBindingImpl extends MainAcMainBinding {
         sViewsWithIds.put(R.id.settingLinearLayoutCompat, 16);
     }
 
-    public MainAcMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MainAcMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: root at 0 plus the 16 ids mapped above, numbered 1 to 16.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private MainAcMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing in this layout is observed; each cast picks the
         // slot given to that id in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
@@ -19,7 +19,7 @@ import com.pelronix.saas.R;
  * Binding for main_ac_org_manager; commonToolbar is the nested binding of an included layout, not
  * a plain view.
  */
-public abstract class MainAcOrgManagerBinding extends p {
+public abstract class MainAcOrgManagerBinding extends ViewDataBinding {
 
   public final CommonSearchView commonSearchView;
 
@@ -55,8 +55,8 @@ public abstract class MainAcOrgManagerBinding extends p {
 
   @NonNull
   public static MainAcOrgManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.g() runs before delegating, as in every non-deprecated entry point.
-    f_2.g();
+    // DataBindingUtil.getDefaultComponent() runs before delegating, as in every non-deprecated entry point.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,13 +66,13 @@ public abstract class MainAcOrgManagerBinding extends p {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.main_ac_org_manager; the cast relies on that layout yielding this binding
     // type.
-    return (MainAcOrgManagerBinding)p.inflateInternal(inflater, R.layout.main_ac_org_manager, root, attachToRoot, component);
+    return (MainAcOrgManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_org_manager, root, attachToRoot, component);
   }
 
   @NonNull
   public static MainAcOrgManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,18 +81,18 @@ public abstract class MainAcOrgManagerBinding extends p {
   public static MainAcOrgManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached with no parent.
-    return (MainAcOrgManagerBinding)p.inflateInternal(inflater, R.layout.main_ac_org_manager, null, false, component);
+    return (MainAcOrgManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_org_manager, null, false, component);
   }
 
   @NonNull
   public static MainAcOrgManagerBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // view must be the root of main_ac_org_manager for the cast to hold.
     return bind(view, null);
   }
 
   @Deprecated
   public static MainAcOrgManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainAcOrgManagerBinding)p.bind(component, view, R.layout.main_ac_org_manager);
+    return (MainAcOrgManagerBinding)ViewDataBinding.bind(component, view, R.layout.main_ac_org_manager);
   }
 }

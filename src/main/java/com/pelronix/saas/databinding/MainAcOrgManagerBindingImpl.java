@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.s_2;
 
 import com.pelronix.saas.R;
@@ -18,12 +18,12 @@ import com.pelronix.saas.R;
 public class MainAcOrgManagerBindingImpl extends MainAcOrgManagerBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 slots: root, the included toolbar, and six id-mapped views.
-        sIncludes = new p.i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits under slot 0 (the root), its binding goes in slot 1 and it inflates
         // common_include_toolbar from the common library.
         sIncludes.a(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
@@ -39,11 +39,11 @@ public class MainAcOrgManagerBindingImpl extends MainAcOrgManagerBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainAcOrgManagerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MainAcOrgManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must match the 8 used for sIncludes, or indices 1 to 7 go out of range.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainAcOrgManagerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcOrgManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included toolbar binding is observed as local field
         // 0.
         super(bindingComponent, root, 1
@@ -128,7 +128,7 @@ public class MainAcOrgManagerBindingImpl extends MainAcOrgManagerBinding {
             mDirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings after this binding's flags are cleared.
-        p.executeBindingsOn(commonToolbar);
+        ViewDataBinding.executeBindingsOn(commonToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

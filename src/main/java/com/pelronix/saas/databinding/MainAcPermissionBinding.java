@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
 import com.pelronix.saas.R;
@@ -19,7 +19,7 @@ import com.pelronix.saas.R;
  * Binding for main_ac_permission: four rows (local, photo, camera, notice), each with a container,
  * icon, title, state text and description, plus the shared toolbar.
  */
-public abstract class MainAcPermissionBinding extends p {
+public abstract class MainAcPermissionBinding extends ViewDataBinding {
 
   public final TextView CameraDescTextView;
 
@@ -103,8 +103,8 @@ public abstract class MainAcPermissionBinding extends p {
 
   @NonNull
   public static MainAcPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.g() runs before delegating, as in every non-deprecated entry point.
-    f_2.g();
+    // DataBindingUtil.getDefaultComponent() runs before delegating, as in every non-deprecated entry point.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -114,13 +114,13 @@ public abstract class MainAcPermissionBinding extends p {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.main_ac_permission; the cast relies on that layout yielding this binding
     // type.
-    return (MainAcPermissionBinding)p.inflateInternal(inflater, R.layout.main_ac_permission, root, attachToRoot, component);
+    return (MainAcPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_permission, root, attachToRoot, component);
   }
 
   @NonNull
   public static MainAcPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,18 +129,18 @@ public abstract class MainAcPermissionBinding extends p {
   public static MainAcPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached with no parent.
-    return (MainAcPermissionBinding)p.inflateInternal(inflater, R.layout.main_ac_permission, null, false, component);
+    return (MainAcPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_permission, null, false, component);
   }
 
   @NonNull
   public static MainAcPermissionBinding bind(@NonNull View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     // view must be the root of main_ac_permission for the cast to hold.
     return bind(view, null);
   }
 
   @Deprecated
   public static MainAcPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainAcPermissionBinding)p.bind(component, view, R.layout.main_ac_permission);
+    return (MainAcPermissionBinding)ViewDataBinding.bind(component, view, R.layout.main_ac_permission);
   }
 }

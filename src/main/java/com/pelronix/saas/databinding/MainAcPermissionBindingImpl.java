@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.s_2;
 
 import com.pelronix.saas.R;
@@ -18,13 +18,13 @@ import com.pelronix.saas.R;
 public class MainAcPermissionBindingImpl extends MainAcPermissionBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 22 slots: root at 0, toolbar at 1, and 20 id-mapped views at 2 to 21, five per
         // permission row.
-        sIncludes = new p.i_2(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The include hangs off the root in slot 0; its binding occupies slot 1.
         sIncludes.a(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
         sViewsWithIds = new SparseIntArray();
@@ -55,11 +55,11 @@ public class MainAcPermissionBindingImpl extends MainAcPermissionBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MainAcPermissionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MainAcPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must equal the 22 passed to sIncludes.
-        this(bindingComponent, root, p.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private MainAcPermissionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the toolbar; each cast takes the slot its id was given above, for
         // example CameraDescTextView is slot 16.
         super(bindingComponent, root, 1
@@ -157,7 +157,7 @@ public class MainAcPermissionBindingImpl extends MainAcPermissionBinding {
             mDirtyFlags = 0;
         }
         // Executes the included toolbar after clearing this binding's flags.
-        p.executeBindingsOn(commonToolbar);
+        ViewDataBinding.executeBindingsOn(commonToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
@@ -15,7 +15,7 @@ import com.pelronix.saas.R;
  * Binding for R.layout.main_ac_role_manager, exposing the included toolbar binding and the
  * RecyclerView as final fields set once in the constructor.
  */
-public abstract class MainAcRoleManagerBinding extends p {
+public abstract class MainAcRoleManagerBinding extends ViewDataBinding {
 
   public final CommonIncludeToolbarBinding commonToolbar;
 
@@ -37,7 +37,7 @@ public abstract class MainAcRoleManagerBinding extends p {
    */
   public static MainAcRoleManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class MainAcRoleManagerBinding extends p {
    * parent.
    */
   public static MainAcRoleManagerBinding inflate(LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,13 +57,13 @@ public abstract class MainAcRoleManagerBinding extends p {
   @Deprecated
   public static MainAcRoleManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((MainAcRoleManagerBinding)p.inflateInternal(inflater, R.layout.main_ac_role_manager, root, attachToRoot, component));
+    return ((MainAcRoleManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_role_manager, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainAcRoleManagerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainAcRoleManagerBinding)p.inflateInternal(inflater, R.layout.main_ac_role_manager, null, false, component));
+    return ((MainAcRoleManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_role_manager, null, false, component));
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class MainAcRoleManagerBinding extends p {
    * for any other layout's binding.
    */
   public static MainAcRoleManagerBinding bind(View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

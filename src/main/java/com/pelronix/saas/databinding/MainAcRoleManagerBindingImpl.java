@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.s_2;
 
 import com.pelronix.saas.R;
@@ -16,12 +16,12 @@ import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
  */
 public class MainAcRoleManagerBindingImpl extends MainAcRoleManagerBinding {
 
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 equals the total slot count. Index 0 means the include sits under the root view,
         // and it fills slot 1.
-        sIncludes = new i_2(3);
+        sIncludes = new IncludedLayouts(3);
         sIncludes.a(
             0,
             new String[] {"common_include_toolbar"},
@@ -35,14 +35,14 @@ public class MainAcRoleManagerBindingImpl extends MainAcRoleManagerBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public MainAcRoleManagerBindingImpl(e_2 bindingComponent, View root) {
+    public MainAcRoleManagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * The casts rely on the slot numbers set in the static block; renumbering one side without the
      * other puts the wrong view in a field.
      */
-    private MainAcRoleManagerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcRoleManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

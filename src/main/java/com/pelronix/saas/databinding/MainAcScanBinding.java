@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -17,7 +17,7 @@ import com.pelronix.saas.R;
  * Binding for R.layout.main_ac_scan: the top bar views, its image buttons and the ZXingView, all
  * assigned once in the constructor.
  */
-public abstract class MainAcScanBinding extends p {
+public abstract class MainAcScanBinding extends ViewDataBinding {
 
   public final ImageView backImageView;
 
@@ -59,7 +59,7 @@ public abstract class MainAcScanBinding extends p {
    */
   public static MainAcScanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class MainAcScanBinding extends p {
    * applied.
    */
   public static MainAcScanBinding inflate(LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,20 +79,20 @@ public abstract class MainAcScanBinding extends p {
   @Deprecated
   public static MainAcScanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((MainAcScanBinding)p.inflateInternal(inflater, R.layout.main_ac_scan, root, attachToRoot, component));
+    return ((MainAcScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_scan, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainAcScanBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainAcScanBinding)p.inflateInternal(inflater, R.layout.main_ac_scan, null, false, component));
+    return ((MainAcScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_scan, null, false, component));
   }
 
   /**
    * The view must be the root of main_ac_scan, otherwise the cast in the two-argument form fails.
    */
   public static MainAcScanBinding bind(View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

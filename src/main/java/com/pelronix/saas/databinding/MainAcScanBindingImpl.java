@@ -3,7 +3,7 @@ package com.pelronix.saas.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelronix.saas.R;
 
@@ -13,7 +13,7 @@ import com.pelronix.saas.R;
  */
 public class MainAcScanBindingImpl extends MainAcScanBinding {
 
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes.
@@ -33,13 +33,13 @@ public class MainAcScanBindingImpl extends MainAcScanBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainAcScanBindingImpl(e_2 bindingComponent, View root) {
+    public MainAcScanBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Local field count is 0, so onFieldChange has nothing to route and always returns false.
      */
-    private MainAcScanBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]

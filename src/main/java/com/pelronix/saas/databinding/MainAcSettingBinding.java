@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
 import com.pelronix.saas.R;
@@ -17,7 +17,7 @@ import com.pelronix.saas.R;
  * Binding for R.layout.main_ac_setting: the setting rows, the wx row with its value views, the
  * logout text and the included toolbar.
  */
-public abstract class MainAcSettingBinding extends p {
+public abstract class MainAcSettingBinding extends ViewDataBinding {
 
   public final TextView aboutUsTextView;
 
@@ -62,7 +62,7 @@ public abstract class MainAcSettingBinding extends p {
    */
   public static MainAcSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class MainAcSettingBinding extends p {
    * Inflates without a parent view.
    */
   public static MainAcSettingBinding inflate(LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,20 +80,20 @@ public abstract class MainAcSettingBinding extends p {
   @Deprecated
   public static MainAcSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((MainAcSettingBinding)p.inflateInternal(inflater, R.layout.main_ac_setting, root, attachToRoot, component));
+    return ((MainAcSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_setting, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainAcSettingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainAcSettingBinding)p.inflateInternal(inflater, R.layout.main_ac_setting, null, false, component));
+    return ((MainAcSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_setting, null, false, component));
   }
 
   /**
    * The view must be the root of main_ac_setting.
    */
   public static MainAcSettingBinding bind(View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

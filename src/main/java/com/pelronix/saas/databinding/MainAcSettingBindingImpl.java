@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.s_2;
 
 import com.pelronix.saas.R;
@@ -15,11 +15,11 @@ import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
  */
 public class MainAcSettingBindingImpl extends MainAcSettingBinding {
 
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 10 equals the slot count; the include under root view 0 fills slot 1.
-        sIncludes = new i_2(10);
+        sIncludes = new IncludedLayouts(10);
         sIncludes.a(
             0,
             new String[] {"common_include_toolbar"},
@@ -39,14 +39,14 @@ public class MainAcSettingBindingImpl extends MainAcSettingBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public MainAcSettingBindingImpl(e_2 bindingComponent, View root) {
+    public MainAcSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     /**
      * Watch the order: slot 4 goes to aboutUsTextView and slot 2 to commonTextView, because the
      * arguments are alphabetical and not in slot order.
      */
-    private MainAcSettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
 import com.pelronix.saas.R;
@@ -14,7 +14,7 @@ import com.pelronix.saas.R;
 /**
  * Binding for R.layout.main_ac_setting_common: the clear text row and the included toolbar.
  */
-public abstract class MainAcSettingCommonBinding extends p {
+public abstract class MainAcSettingCommonBinding extends ViewDataBinding {
 
   public final TextView clearTextView;
 
@@ -35,7 +35,7 @@ public abstract class MainAcSettingCommonBinding extends p {
    */
   public static MainAcSettingCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class MainAcSettingCommonBinding extends p {
    * Inflates without a parent view.
    */
   public static MainAcSettingCommonBinding inflate(LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,20 +53,20 @@ public abstract class MainAcSettingCommonBinding extends p {
   @Deprecated
   public static MainAcSettingCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((MainAcSettingCommonBinding)p.inflateInternal(inflater, R.layout.main_ac_setting_common, root, attachToRoot, component));
+    return ((MainAcSettingCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_setting_common, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainAcSettingCommonBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainAcSettingCommonBinding)p.inflateInternal(inflater, R.layout.main_ac_setting_common, null, false, component));
+    return ((MainAcSettingCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_setting_common, null, false, component));
   }
 
   /**
    * The view must be the root of main_ac_setting_common.
    */
   public static MainAcSettingCommonBinding bind(View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.s_2;
 
 import com.pelronix.saas.R;
@@ -15,11 +15,11 @@ import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
  */
 public class MainAcSettingCommonBindingImpl extends MainAcSettingCommonBinding {
 
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 matches mapBindings' count; the include sits under root slot 0 and fills slot 1.
-        sIncludes = new i_2(3);
+        sIncludes = new IncludedLayouts(3);
         sIncludes.a(
             0,
             new String[] {"common_include_toolbar"},
@@ -31,13 +31,13 @@ public class MainAcSettingCommonBindingImpl extends MainAcSettingCommonBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public MainAcSettingCommonBindingImpl(e_2 bindingComponent, View root) {
+    public MainAcSettingCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * Local field count 1 corresponds to the toolbar, handled as case 0 in onFieldChange.
      */
-    private MainAcSettingCommonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcSettingCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding) bindings[1]

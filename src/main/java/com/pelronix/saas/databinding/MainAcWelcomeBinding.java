@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.saas.R;
 
 /**
  * Binding for R.layout.main_ac_welcome; it has no view fields, only the root.
  */
-public abstract class MainAcWelcomeBinding extends p {
+public abstract class MainAcWelcomeBinding extends ViewDataBinding {
 
   public MainAcWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -21,7 +21,7 @@ public abstract class MainAcWelcomeBinding extends p {
   public static MainAcWelcomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with a null component; root may be null when attachToRoot is false.
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -29,7 +29,7 @@ public abstract class MainAcWelcomeBinding extends p {
    * Inflates without a parent view.
    */
   public static MainAcWelcomeBinding inflate(LayoutInflater inflater) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -39,20 +39,20 @@ public abstract class MainAcWelcomeBinding extends p {
   @Deprecated
   public static MainAcWelcomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((MainAcWelcomeBinding)p.inflateInternal(inflater, R.layout.main_ac_welcome, root, attachToRoot, component));
+    return ((MainAcWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_welcome, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainAcWelcomeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainAcWelcomeBinding)p.inflateInternal(inflater, R.layout.main_ac_welcome, null, false, component));
+    return ((MainAcWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_ac_welcome, null, false, component));
   }
 
   /**
    * The view must be the root of main_ac_welcome.
    */
   public static MainAcWelcomeBinding bind(View view) {
-    f_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -3,14 +3,14 @@ package com.pelronix.saas.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only slot 0, the root ConstraintLayout, exists; the count passed to mapBindings is 1.
  */
 public class MainAcWelcomeBindingImpl extends MainAcWelcomeBinding {
 
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No includes and no id-mapped views, so both tables are null.
@@ -20,10 +20,10 @@ public class MainAcWelcomeBindingImpl extends MainAcWelcomeBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainAcWelcomeBindingImpl(e_2 bindingComponent, View root) {
+    public MainAcWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MainAcWelcomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainAcWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

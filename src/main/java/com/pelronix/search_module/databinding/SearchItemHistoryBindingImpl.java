@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.BR;
 
@@ -18,15 +18,15 @@ import com.pelronix.search_module.BR;
 public class SearchItemHistoryBindingImpl extends SearchItemHistoryBinding  {
 
     @Nullable
-    private static final p.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public SearchItemHistoryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views mapped; index 0 is the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SearchItemHistoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.search_module.R;
@@ -17,7 +17,7 @@ import com.pelronix.search_module.R;
 /**
  * Holds the views of search_item_list_content; every field is non-null once the layout is bound.
  */
-public abstract class SearchItemListContentBinding extends p {
+public abstract class SearchItemListContentBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout contentLinearLayout;
@@ -43,8 +43,8 @@ public abstract class SearchItemListContentBinding extends p {
 
     @NonNull
     public static SearchItemListContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Every overload without a component first calls f_2.g(), then passes a null component.
-        f_2.g();
+        // Every overload without a component first calls DataBindingUtil.getDefaultComponent(), then passes a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,12 +53,12 @@ public abstract class SearchItemListContentBinding extends p {
     public static SearchItemListContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root is used only for layout params, and the new view is not
         // added to it.
-        return (SearchItemListContentBinding) p.inflateInternal(inflater, R.layout.search_item_list_content, root, attachToRoot, component);
+        return (SearchItemListContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_list_content, root, attachToRoot, component);
     }
 
     @NonNull
     public static SearchItemListContentBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,11 +66,11 @@ public abstract class SearchItemListContentBinding extends p {
     @Deprecated
     public static SearchItemListContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from the root element are not applied.
-        return (SearchItemListContentBinding) p.inflateInternal(inflater, R.layout.search_item_list_content, null, false, component);
+        return (SearchItemListContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_list_content, null, false, component);
     }
 
     public static SearchItemListContentBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.search_module.R;
@@ -20,7 +20,7 @@ import com.pelronix.search_module.R;
 public class SearchItemListContentBindingImpl extends SearchItemListContentBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class SearchItemListContentBindingImpl extends SearchItemListContentBindi
     @NonNull
     private final FrameLayout mboundView0;
 
-    public SearchItemListContentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemListContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root plus the five ids mapped above; it must match the highest index plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchItemListContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[4]

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
 /**
  * Binding for search_item_list_empty; it has no views or variables beyond the root.
  */
-public abstract class SearchItemListEmptyBinding extends p {
+public abstract class SearchItemListEmptyBinding extends ViewDataBinding {
 
 
     public SearchItemListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,8 +24,8 @@ public abstract class SearchItemListEmptyBinding extends p {
 
     @NonNull
     public static SearchItemListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() runs before the overload that takes a null component.
-        f_2.g();
+        // DataBindingUtil.getDefaultComponent() runs before the overload that takes a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -33,12 +33,12 @@ public abstract class SearchItemListEmptyBinding extends p {
     @Deprecated
     public static SearchItemListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if inflateInternal returns the binding made for this layout id.
-        return (SearchItemListEmptyBinding) p.inflateInternal(inflater, R.layout.search_item_list_empty, root, attachToRoot, component);
+        return (SearchItemListEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_list_empty, root, attachToRoot, component);
     }
 
     @NonNull
     public static SearchItemListEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -46,11 +46,11 @@ public abstract class SearchItemListEmptyBinding extends p {
     @Deprecated
     public static SearchItemListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the root element's layout params are dropped.
-        return (SearchItemListEmptyBinding) p.inflateInternal(inflater, R.layout.search_item_list_empty, null, false, component);
+        return (SearchItemListEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_list_empty, null, false, component);
     }
 
     public static SearchItemListEmptyBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

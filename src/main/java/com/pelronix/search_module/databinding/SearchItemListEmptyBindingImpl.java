@@ -6,8 +6,8 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a single Space root; binding does nothing but clear the dirty flag.
@@ -15,7 +15,7 @@ import androidx.databinding.p;
 public class SearchItemListEmptyBindingImpl extends SearchItemListEmptyBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class SearchItemListEmptyBindingImpl extends SearchItemListEmptyBinding {
     @NonNull
     private final Space mboundView0;
 
-    public SearchItemListEmptyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemListEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only the root is mapped, so the array has length 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SearchItemListEmptyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemListEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (Space) bindings[0];

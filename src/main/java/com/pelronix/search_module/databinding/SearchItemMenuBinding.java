@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
@@ -16,7 +16,7 @@ import com.pelronix.search_module.R;
  * Row binding for a search menu entry: a title and a bottom indicator view driven by
  * SearchMenuBean.
  */
-public abstract class SearchItemMenuBinding extends p {
+public abstract class SearchItemMenuBinding extends ViewDataBinding {
 
     /**
      * Written only by setSearchMenuBean in the subclass; it may be null.
@@ -46,7 +46,7 @@ public abstract class SearchItemMenuBinding extends p {
 
     @NonNull
     public static SearchItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,12 +54,12 @@ public abstract class SearchItemMenuBinding extends p {
     @Deprecated
     public static SearchItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The search_item_menu layout resource decides which Impl class is returned.
-        return (SearchItemMenuBinding) p.inflateInternal(inflater, R.layout.search_item_menu, root, attachToRoot, component);
+        return (SearchItemMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_menu, root, attachToRoot, component);
     }
 
     @NonNull
     public static SearchItemMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,11 +67,11 @@ public abstract class SearchItemMenuBinding extends p {
     @Deprecated
     public static SearchItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root, there are no parent layout params.
-        return (SearchItemMenuBinding) p.inflateInternal(inflater, R.layout.search_item_menu, null, false, component);
+        return (SearchItemMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_menu, null, false, component);
     }
 
     public static SearchItemMenuBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.common_lib.R;
 import com.pelronix.search_module.BR;
@@ -19,7 +19,7 @@ import com.pelronix.search_module.BR;
 public class SearchItemMenuBindingImpl extends SearchItemMenuBinding  {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class SearchItemMenuBindingImpl extends SearchItemMenuBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public SearchItemMenuBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, slot 1 is the title and slot 2 is the bottom view; these are taken
         // from layout tags, since there are no ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SearchItemMenuBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (TextView) bindings[1]
@@ -129,7 +129,7 @@ public class SearchItemMenuBindingImpl extends SearchItemMenuBinding  {
             // INVISIBLE instead of GONE keeps the row height the same whether an entry is selected
             // or not.
             bottomViewVisibilityVisibleViewVISIBLEInvisible = (searchMenuBeanSelect) ? View.VISIBLE : View.INVISIBLE;
-            colorColor_3370FFColor_1F1F1F = (searchMenuBeanSelect) ? p.getColorFromResource(titleTextView, R.color.color_3370FF) : p.getColorFromResource(titleTextView, R.color.color_1F1F1F);
+            colorColor_3370FFColor_1F1F1F = (searchMenuBeanSelect) ? ViewDataBinding.getColorFromResource(titleTextView, R.color.color_3370FF) : ViewDataBinding.getColorFromResource(titleTextView, R.color.color_1F1F1F);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three view updates share one mask, so they always change together.

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
 /**
  * Holds the views of search_item_message; the root itself is exposed as contentConstraintLayout.
  */
-public abstract class SearchItemMessageBinding extends p {
+public abstract class SearchItemMessageBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout contentConstraintLayout;
@@ -48,8 +48,8 @@ public abstract class SearchItemMessageBinding extends p {
 
     @NonNull
     public static SearchItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflates with a null component after f_2.g().
-        f_2.g();
+        // Inflates with a null component after DataBindingUtil.getDefaultComponent().
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,12 +57,12 @@ public abstract class SearchItemMessageBinding extends p {
     @Deprecated
     public static SearchItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (SearchItemMessageBinding) p.inflateInternal(inflater, R.layout.search_item_message, root, attachToRoot, component);
+        return (SearchItemMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_message, root, attachToRoot, component);
     }
 
     @NonNull
     public static SearchItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,11 +70,11 @@ public abstract class SearchItemMessageBinding extends p {
     @Deprecated
     public static SearchItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so root layout params are ignored.
-        return (SearchItemMessageBinding) p.inflateInternal(inflater, R.layout.search_item_message, null, false, component);
+        return (SearchItemMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_message, null, false, component);
     }
 
     public static SearchItemMessageBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
@@ -20,7 +20,7 @@ import com.pelronix.search_module.R;
 public class SearchItemMessageBindingImpl extends SearchItemMessageBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class SearchItemMessageBindingImpl extends SearchItemMessageBinding {
         sViewsWithIds.put(R.id.rightImageView, 5);
     }
 
-    public SearchItemMessageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must be one more than the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchItemMessageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the superclass parameters, not the slot numbers.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]

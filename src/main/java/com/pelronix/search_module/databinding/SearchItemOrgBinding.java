@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
 /**
  * Holds an organization row: a root LinearLayout and the name TextView.
  */
-public abstract class SearchItemOrgBinding extends p {
+public abstract class SearchItemOrgBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout contentLinearLayout;
@@ -32,8 +32,8 @@ public abstract class SearchItemOrgBinding extends p {
 
     @NonNull
     public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // f_2.g() runs first, then a null component is passed.
-        f_2.g();
+        // DataBindingUtil.getDefaultComponent() runs first, then a null component is passed.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,12 +41,12 @@ public abstract class SearchItemOrgBinding extends p {
     @Deprecated
     public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id search_item_org chooses the returned binding class.
-        return (SearchItemOrgBinding) p.inflateInternal(inflater, R.layout.search_item_org, root, attachToRoot, component);
+        return (SearchItemOrgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_org, root, attachToRoot, component);
     }
 
     @NonNull
     public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,11 +54,11 @@ public abstract class SearchItemOrgBinding extends p {
     @Deprecated
     public static SearchItemOrgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (SearchItemOrgBinding) p.inflateInternal(inflater, R.layout.search_item_org, null, false, component);
+        return (SearchItemOrgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_org, null, false, component);
     }
 
     public static SearchItemOrgBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelronix.search_module.R;
 
@@ -18,7 +18,7 @@ import com.pelronix.search_module.R;
 public class SearchItemOrgBindingImpl extends SearchItemOrgBinding {
 
     @Nullable
-    private static final p.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class SearchItemOrgBindingImpl extends SearchItemOrgBinding {
         sViewsWithIds.put(R.id.orgNameTextView, 1);
     }
 
-    public SearchItemOrgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchItemOrgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers the root and orgNameTextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchItemOrgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemOrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
