@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelronix.equipment_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the equipment_fourbox_text layout, whose root must be a LinearLayout holding
@@ -64,13 +64,13 @@ public final class EquipmentFourboxTextBinding {
     // error names that view.
     missingId: {
       id = R.id.boxText;
-      TextView boxText = (TextView) a_2.a(rootView, id);
+      TextView boxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boxText == null) {
         break missingId;
       }
 
       id = R.id.boxValue;
-      TextView boxValue = (TextView) a_2.a(rootView, id);
+      TextView boxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boxValue == null) {
         break missingId;
       }

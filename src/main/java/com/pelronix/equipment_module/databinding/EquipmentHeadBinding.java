@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelronix.equipment_module.R;
 
-import y2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for equipment_head. It holds direct references to views that must exist under the

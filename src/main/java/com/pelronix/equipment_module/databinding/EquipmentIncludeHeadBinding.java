@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelronix.common_lib.view.CommonHeadLayoutView;
 import com.pelronix.equipment_module.R;
 
-import y2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for equipment_include_head. Three children are required, and the root itself serves

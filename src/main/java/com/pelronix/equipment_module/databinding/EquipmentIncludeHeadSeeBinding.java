@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelronix.common_lib.view.CommonHeadLayoutView;
 import com.pelronix.equipment_module.R;
 
-import y2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for equipment_include_head_see. It mirrors the include head binding without the

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelronix.equipment_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the equipment head layout; every view field is required, and bind fails if any
@@ -100,19 +100,19 @@ public final class EquipmentLayoutHeadBinding {
     // to the error message below.
     missingId: {
       id = R.id.commonHeadLayoutView;
-      ConstraintLayout commonHeadLayoutView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout commonHeadLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonHeadLayoutView == null) {
         break missingId;
       }
 
       id = R.id.contentConstraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.equipmentHeadLayout;
-      FrameLayout equipmentHeadLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout equipmentHeadLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (equipmentHeadLayout == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class EquipmentLayoutHeadBinding {
       id = R.id.equipmentLayout;
       // Found as a plain View because it is an included layout; its own binding is built from it
       // next.
-      View equipmentLayout = a_2.a(rootView, id);
+      View equipmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (equipmentLayout == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class EquipmentLayoutHeadBinding {
       EquipmentHeadBinding binding_equipmentLayout = EquipmentHeadBinding.bind(equipmentLayout);
 
       id = R.id.headImageView;
-      View headImageView = a_2.a(rootView, id);
+      View headImageView = ViewBindings.findChildViewById(rootView, id);
       if (headImageView == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class EquipmentLayoutHeadBinding {
       ConstraintLayout homeLayoutHead = (ConstraintLayout) rootView;
 
       id = R.id.orgNameWhiteTextView;
-      TextView orgNameWhiteTextView = (TextView) a_2.a(rootView, id);
+      TextView orgNameWhiteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orgNameWhiteTextView == null) {
         break missingId;
       }
 
       id = R.id.scanFrameLayout;
-      FrameLayout scanFrameLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout scanFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.searchTextView;
-      LinearLayoutCompat searchTextView = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat searchTextView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelronix.equipment_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the see-car bottom layout; all twelve child views are required, and a missing
@@ -115,73 +115,73 @@ public final class EquipmentLayoutSeeCarBottomBinding {
       id = R.id.aiImageView;
       // Each cast assumes the layout declares the matching widget type; a type mismatch throws
       // ClassCastException rather than the missing-view error.
-      ImageView aiImageView = (ImageView) a_2.a(rootView, id);
+      ImageView aiImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aiImageView == null) {
         break missingId;
       }
 
       id = R.id.annualCountTextView;
-      TextView annualCountTextView = (TextView) a_2.a(rootView, id);
+      TextView annualCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (annualCountTextView == null) {
         break missingId;
       }
 
       id = R.id.carMonitorTextView;
-      TextView carMonitorTextView = (TextView) a_2.a(rootView, id);
+      TextView carMonitorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carMonitorTextView == null) {
         break missingId;
       }
 
       id = R.id.faultvehiclesLinearLayout;
-      LinearLayout faultvehiclesLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout faultvehiclesLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (faultvehiclesLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.insuranceCountTextView;
-      TextView insuranceCountTextView = (TextView) a_2.a(rootView, id);
+      TextView insuranceCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceCountTextView == null) {
         break missingId;
       }
 
       id = R.id.menuRecyclerView;
-      RecyclerView menuRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.offlineCountTextView;
-      TextView offlineCountTextView = (TextView) a_2.a(rootView, id);
+      TextView offlineCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineCountTextView == null) {
         break missingId;
       }
 
       id = R.id.offlineLinearLayout;
-      LinearLayout offlineLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout offlineLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offlineLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.stateCardView;
-      CardView stateCardView = (CardView) a_2.a(rootView, id);
+      CardView stateCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (stateCardView == null) {
         break missingId;
       }
 
       id = R.id.vehFaultNumTextView;
-      TextView vehFaultNumTextView = (TextView) a_2.a(rootView, id);
+      TextView vehFaultNumTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehFaultNumTextView == null) {
         break missingId;
       }
 
       id = R.id.vehicleFileLinearLayout;
-      LinearLayout vehicleFileLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout vehicleFileLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleFileLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.yearLinearLayout;
-      LinearLayout yearLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout yearLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearLinearLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelronix.equipment_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the see-car details layout, whose root is a LinearLayout; all ten child views
@@ -103,7 +103,7 @@ public final class EquipmentLayoutSeeCarDetailsBinding {
     // absent view.
     missingId: {
       id = R.id.carDescTextView;
-      TextView carDescTextView = (TextView) a_2.a(rootView, id);
+      TextView carDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carDescTextView == null) {
         break missingId;
       }
@@ -111,55 +111,55 @@ public final class EquipmentLayoutSeeCarDetailsBinding {
       id = R.id.carDetailsConstraintLayout;
       // A view with this ID but a different widget type throws ClassCastException instead of the
       // missing-view error.
-      ConstraintLayout carDetailsConstraintLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout carDetailsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carDetailsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.carImageView;
-      ImageView carImageView = (ImageView) a_2.a(rootView, id);
+      ImageView carImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carImageView == null) {
         break missingId;
       }
 
       id = R.id.carNameTextView;
-      TextView carNameTextView = (TextView) a_2.a(rootView, id);
+      TextView carNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carNameTextView == null) {
         break missingId;
       }
 
       id = R.id.carTypeTextView;
-      TextView carTypeTextView = (TextView) a_2.a(rootView, id);
+      TextView carTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) a_2.a(rootView, id);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.moreLinearLayout;
-      LinearLayout moreLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout moreLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.navLinearLayout;
-      LinearLayout navLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout navLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.onlineStatusTextView;
-      TextView onlineStatusTextView = (TextView) a_2.a(rootView, id);
+      TextView onlineStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.trackLinearLayout;
-      LinearLayout trackLinearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout trackLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackLinearLayout == null) {
         break missingId;
       }

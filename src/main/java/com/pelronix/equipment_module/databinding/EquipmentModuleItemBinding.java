@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.pelronix.equipment_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the equipment module item; backgroundLinearLayout and the root are the same
@@ -71,7 +71,7 @@ public final class EquipmentModuleItemBinding {
       LinearLayout backgroundLinearLayout = (LinearLayout) rootView;
 
       id = R.id.useAppChildTextView;
-      TextView useAppChildTextView = (TextView) a_2.a(rootView, id);
+      TextView useAppChildTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useAppChildTextView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class EquipmentModuleItemBinding {
       id = R.id.useAppImageView;
       // Only these two children are looked up; the first null one is the ID named in the
       // exception.
-      ImageView useAppImageView = (ImageView) a_2.a(rootView, id);
+      ImageView useAppImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (useAppImageView == null) {
         break missingId;
       }

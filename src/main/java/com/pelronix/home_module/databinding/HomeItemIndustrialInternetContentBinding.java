@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelronix.home_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for home_item_industrial_internet_content; all six child views are required, and
@@ -86,25 +86,25 @@ public final class HomeItemIndustrialInternetContentBinding {
       id = R.id.bottomContentTextView;
       // Lookups run in a fixed order and stop at the first null; only that one id is reported even
       // when several views are missing.
-      TextView bottomContentTextView = (TextView) a_2.a(rootView, id);
+      TextView bottomContentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomContentTextView == null) {
         break missingId;
       }
 
       id = R.id.bottomLinearLayoutCompat;
-      LinearLayoutCompat bottomLinearLayoutCompat = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat bottomLinearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.bottomTitleTextView;
-      TextView bottomTitleTextView = (TextView) a_2.a(rootView, id);
+      TextView bottomTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) a_2.a(rootView, id);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class HomeItemIndustrialInternetContentBinding {
       id = R.id.rightView;
       // rightView is kept as a plain View, so any view type under that id is accepted with no
       // cast.
-      View rightView = a_2.a(rootView, id);
+      View rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) a_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

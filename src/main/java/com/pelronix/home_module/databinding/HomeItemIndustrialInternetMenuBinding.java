@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelronix.home_module.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for home_item_industrial_internet_menu, whose root must be a LinearLayout and which
@@ -59,7 +59,7 @@ public final class HomeItemIndustrialInternetMenuBinding {
     int id;
     missingId: {
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) a_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
