@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
-import callback.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -34,7 +34,7 @@ public abstract class CameraIntentUtils {
      * @param uriCallback 回调
      * @param requestCode 请求code
      */
-    public static void launchCamera(Object object, Uri uri, ResultCallback uriCallback, int requestCode) {
+    public static void launchCamera(Object object, Uri uri, ActivityResultLauncher<Intent> uriCallback, int requestCode) {
         launchCameraWithFacing(object, uri, false, uriCallback, requestCode);
     }
 
@@ -47,7 +47,7 @@ public abstract class CameraIntentUtils {
      * @param uriCallback    回调
      * @param requestCode    请求code
      */
-    public static void launchCameraWithFacing(Object object, Uri uri, boolean useFrontCamera, ResultCallback uriCallback, int requestCode) {
+    public static void launchCameraWithFacing(Object object, Uri uri, boolean useFrontCamera, ActivityResultLauncher<Intent> uriCallback, int requestCode) {
         // Any exception while resolving or launching is only logged, so the caller gets neither a
         // result nor a toast.
         try {
@@ -110,7 +110,7 @@ public abstract class CameraIntentUtils {
                             }
                         } else {
                             LogUtils.e("===是新版的回调方式===");
-                            uriCallback.onResult(intent);
+                            uriCallback.launch(intent);
                         }
                     }
                 }

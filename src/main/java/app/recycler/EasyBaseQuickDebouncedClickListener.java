@@ -2,12 +2,12 @@ package app.recycler;
 
 import android.view.View;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * 防抖点击事件
  */
-public abstract class EasyBaseQuickDebouncedClickListener implements QuickAdapter.OnItemClickListener, QuickAdapter.OnItemChildClickListener {
+public abstract class EasyBaseQuickDebouncedClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * Starts at 0, so the first click is always accepted for any realistic clock value.
@@ -20,7 +20,7 @@ public abstract class EasyBaseQuickDebouncedClickListener implements QuickAdapte
     }
 
     @Override
-    public void onItemClick(QuickAdapter adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - lastClickTime;  // 距离上次点击的时间间隔
         // 若点击的时间间隔小于设定的防抖时间，则不执行
@@ -31,7 +31,7 @@ public abstract class EasyBaseQuickDebouncedClickListener implements QuickAdapte
     }
 
     @Override
-    public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - lastClickTime;  // 距离上次点击的时间间隔
         // 若点击的时间间隔小于设定的防抖时间，则不执行
@@ -41,5 +41,5 @@ public abstract class EasyBaseQuickDebouncedClickListener implements QuickAdapte
         }
     }
 
-    public abstract void onItemClicked(QuickAdapter adapter, View view, int position);
+    public abstract void onItemClicked(BaseQuickAdapter adapter, View view, int position);
 }

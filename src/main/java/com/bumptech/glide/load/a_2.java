@@ -1,10 +1,10 @@
 package com.bumptech.glide.load;
 
-import a4.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import g4.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -19,31 +19,31 @@ import java.util.List;
 public abstract class a_2 {
 
   public static int a(List<ImageHeaderParser> parsers,
-      final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool)
+      final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return d(parsers, new g_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
-        f0_2 is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new f0_2(
-              new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+          is = new RecyclableBufferedInputStream(
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
 
-          return parser.d(is, byteArrayPool);
+          return parser.getOrientation(is, byteArrayPool);
         } finally {
           if (is != null) {
-            is.d();
+            is.release();
           }
           // Runs even when the parser throws. Each parser gets its own new FileInputStream over
           // the descriptor.
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
   }
 
   public static int b(List<ImageHeaderParser> parsers,
-      final InputStream  is, final b_2 byteArrayPool) throws IOException {
+      final InputStream  is, final ArrayPool byteArrayPool) throws IOException {
     // A null stream gives -1, the same value d returns when no parser recognises the data.
     if (is == null) {
       return -1;
@@ -54,7 +54,7 @@ public abstract class a_2 {
     if (is.markSupported()) {
       markable = is;
     } else {
-      markable = new f0_2(is, byteArrayPool);
+      markable = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // 5 MB mark limit so the stream can be reset for each parser
@@ -66,7 +66,7 @@ public abstract class a_2 {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.d(markable, byteArrayPool);
+              return parser.getOrientation(markable, byteArrayPool);
             } finally {
               // This resets even when parsing fails, so the next parser reads from the same
               // starting point.
@@ -77,7 +77,7 @@ public abstract class a_2 {
   }
 
   public static int c(List<ImageHeaderParser> parsers,
-      final ByteBuffer byteBuffer, final b_2 byteArrayPool) throws IOException {
+      final ByteBuffer byteBuffer, final ArrayPool byteArrayPool) throws IOException {
     if (byteBuffer == null) {
       return -1;
     }
@@ -87,9 +87,9 @@ public abstract class a_2 {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.c(byteBuffer, byteArrayPool);
+              return parser.getOrientation(byteBuffer, byteArrayPool);
             } finally {
-              s4.a_2.d(byteBuffer);
+              com.bumptech.glide.util.ByteBufferUtil.rewind(byteBuffer);
             }
           }
         });
@@ -113,29 +113,29 @@ public abstract class a_2 {
   }
 
   public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers,
-      final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool)
+      final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return h(parsers, new h_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        f0_2 is = null;
+        RecyclableBufferedInputStream is = null;
         try {
-          is = new f0_2(
-              new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+          is = new RecyclableBufferedInputStream(
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
 
-          return parser.b(is);
+          return parser.getType(is);
         } finally {
           if (is != null) {
-            is.d();
+            is.release();
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
   }
 
   public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
-      final InputStream  is, final b_2 byteArrayPool) throws IOException {
+      final InputStream  is, final ArrayPool byteArrayPool) throws IOException {
     // A null stream gives UNKNOWN, matching what h returns when no parser matches.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -144,7 +144,7 @@ public abstract class a_2 {
     if (is.markSupported()) {
       markable = is;
     } else {
-      markable = new f0_2(is, byteArrayPool);
+      markable = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // 5 MB mark limit so the stream can be reset for each parser
@@ -154,7 +154,7 @@ public abstract class a_2 {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.b(markable);
+              return parser.getType(markable);
             } finally {
               markable.reset();
             }
@@ -172,9 +172,9 @@ public abstract class a_2 {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.a(byteBuffer);
+          return parser.getType(byteBuffer);
         } finally {
-          s4.a_2.d(byteBuffer);
+          com.bumptech.glide.util.ByteBufferUtil.rewind(byteBuffer);
         }
       }
     });

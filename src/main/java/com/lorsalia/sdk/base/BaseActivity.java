@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lorsalia.sdk.R;
 import com.lorsalia.sdk.util.StatusUtil;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 所有Activity基类，提供适配StatusBar+ActionBar的标准布局

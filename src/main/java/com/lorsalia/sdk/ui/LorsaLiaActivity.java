@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b7.l_2;
+import io.reactivex.Observable;
 
 import com.lorsalia.sdk.R;
 import com.lorsalia.sdk.base.BaseActivity;
@@ -105,7 +105,7 @@ public class LorsaLiaActivity extends BaseActivity {
     private QYSBatteryContainer mBatteryContainer;
     //是否真实按下home键获取点击授权按钮;
     private boolean isRealOnPause = true;
-    private e7.b_2 mDisconnectedDisposable;
+    private io.reactivex.disposables.Disposable mDisconnectedDisposable;
 
     private long mCameraShutterDownDelay = CAMERA_SHUTTER_DOWN_DELAY;
     private long mCameraCloseDelay = CAMERA_CLOSE_DELAY;
@@ -234,7 +234,7 @@ public class LorsaLiaActivity extends BaseActivity {
                         // keeps that pause from ending the session.
                         isRealOnPause = false;
                         String[] permissions = mPermissionsChecker.requierPermissions;
-                        z0.b_2.t(LorsaLiaActivity.this, permissions, 1);
+                        androidx.core.app.ActivityCompat.requestPermissions(LorsaLiaActivity.this, permissions, 1);
                     } else {
                         // Below API 23 no runtime request is possible. The user is sent to the
                         // settings screen for the first missing permission, write storage before
@@ -515,7 +515,7 @@ public class LorsaLiaActivity extends BaseActivity {
         // the server confirms.
         mProgressDialog.setMessage(getString(R.string.load_wait));
         mProgressDialog.show();
-        e7.b_2 disposable = QYSRouter.getInstance().sendSealComplete(mBusinessId, mAuthId).subscribe(new ConsumerWrapper<Body>() {
+        io.reactivex.disposables.Disposable disposable = QYSRouter.getInstance().sendSealComplete(mBusinessId, mAuthId).subscribe(new ConsumerWrapper<Body>() {
             @Override
             public void onFailure(int code, String msg) {
                 mProgressDialog.hide();
@@ -528,14 +528,14 @@ public class LorsaLiaActivity extends BaseActivity {
                 setResult(RESULT_OK);
                 finish();
             }
-        }, new g7.f_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 mProgressDialog.hide();
                 ToastUtil.show(LorsaLiaActivity.this, throwable.getMessage());
             }
         });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void sendGetSealAuthBroadcast() {
@@ -553,7 +553,7 @@ public class LorsaLiaActivity extends BaseActivity {
     }
 
     private void sendSealLongPress() {
-        e7.b_2 disposable = QYSRouter.getInstance().sendSealLongPress(mAuthId).subscribe(new ConsumerWrapper<Body>() {
+        io.reactivex.disposables.Disposable disposable = QYSRouter.getInstance().sendSealLongPress(mAuthId).subscribe(new ConsumerWrapper<Body>() {
             @Override
             public void onFailure(int code, String msg) {
                 Log.e(TAG, msg);
@@ -565,13 +565,13 @@ public class LorsaLiaActivity extends BaseActivity {
                 // After the long-press is acknowledged, the camera closes after 500 ms.
                 mHandler.sendEmptyMessageDelayed(CODE_CLOSE_CAMERA, 500);
             }
-        }, new g7.f_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.e(TAG, throwable.getMessage());
             }
         });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void sendUseCode(int leftCount) {
@@ -584,7 +584,7 @@ public class LorsaLiaActivity extends BaseActivity {
     private void getUsageCount(final boolean isConnected) {
         mProgressDialog.setMessage(getString(R.string.load_wait));
         mProgressDialog.show();
-        e7.b_2 disposable = QYSRouter.getInstance().getSealUseAuth(mBusinessId, mDeviceNo, mAccount, mSealId)
+        io.reactivex.disposables.Disposable disposable = QYSRouter.getInstance().getSealUseAuth(mBusinessId, mDeviceNo, mAccount, mSealId)
                 .subscribe(new ConsumerWrapper<Body<SealAuthResponse>>() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -620,7 +620,7 @@ public class LorsaLiaActivity extends BaseActivity {
                             setLeftCount();
                         }
                     }
-                }, new g7.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mProgressDialog.hide();
@@ -630,7 +630,7 @@ public class LorsaLiaActivity extends BaseActivity {
                         }
                     }
                 });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void showDisableSealUsage() {
@@ -650,7 +650,7 @@ public class LorsaLiaActivity extends BaseActivity {
         mProgressDialog.show();
         // The remaining count is sent along with the use log. A successful reply triggers the
         // "qys_seal_used" broadcast for listeners.
-        e7.b_2 disposable = QYSRouter.getInstance().sendSealUseLog(mAuthId, mLeftCount)
+        io.reactivex.disposables.Disposable disposable = QYSRouter.getInstance().sendSealUseLog(mAuthId, mLeftCount)
                 .subscribe(new ConsumerWrapper<Body>() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -664,14 +664,14 @@ public class LorsaLiaActivity extends BaseActivity {
                         refreshOperateBtn();
                         sealUsedBroadcast();
                     }
-                }, new g7.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mProgressDialog.hide();
                         ToastUtil.show(LorsaLiaActivity.this, throwable.getMessage());
                     }
                 });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void setLeftCount() {
@@ -894,8 +894,8 @@ public class LorsaLiaActivity extends BaseActivity {
                     // withdrawn if the network comes back within that second.
                     mBluetoothController.lock();
                 }
-                mDisconnectedDisposable = l_2.timer(1000, TimeUnit.MILLISECONDS)
-                        .observeOn(d7.a_2.a()).subscribe(new g7.f_2<Long>() {
+                mDisconnectedDisposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (mBluetoothController != null) {
@@ -934,7 +934,7 @@ public class LorsaLiaActivity extends BaseActivity {
                 }
             }
         });
-        e7.b_2 disposable = QYSRouter.getInstance().sendSealPhotoBack(mAuthId, file, fileBody)
+        io.reactivex.disposables.Disposable disposable = QYSRouter.getInstance().sendSealPhotoBack(mAuthId, file, fileBody)
                 .subscribe(new ConsumerWrapper<Body>() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -947,13 +947,13 @@ public class LorsaLiaActivity extends BaseActivity {
                         bean.setUploadProgress(100);
                         mPhotoUploadView.update();
                     }
-                }, new g7.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uploadFaild(bean);
                     }
                 });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     private void uploadFaild(QYSPhotoUploadBean bean){
@@ -1113,7 +1113,7 @@ public class LorsaLiaActivity extends BaseActivity {
         // destroy.
         mHandler.removeCallbacksAndMessages(null);
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

@@ -9,9 +9,9 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
-import b7.l_2;
+import io.reactivex.Observable;
 
 import com.lorsalia.sdk.R;
 import com.lorsalia.sdk.config.QYSManager;
@@ -22,9 +22,9 @@ import com.lorsalia.sdk.util.DisplayUtil;
 import com.lorsalia.sdk.util.QYSNetWorkUtils;
 import com.lorsalia.sdk.wedgit.dialog.QYSThemeDialog;
 
-import d7.a_2;
-import e7.b_2;
-import g7.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +47,7 @@ public class PhysicalUploadControlView extends AppCompatTextView {
      * Polling subscription from checkUploadStatus; disposed when replaced or when the view leaves
      * the window.
      */
-    private b_2 timeDisposable;
+    private Disposable timeDisposable;
 
     public interface OnAllUploadListener {
         void onALlUpload();
@@ -80,7 +80,7 @@ public class PhysicalUploadControlView extends AppCompatTextView {
     }
 
     @SuppressLint("StringFormatMatches")
-    public void start(g0_2 fragmentManager, OnAllUploadListener listener) {
+    public void start(FragmentManager fragmentManager, OnAllUploadListener listener) {
         // mActive is set before the empty-list check, so a start with nothing pending still blocks
         // later start or checkUploadStatus calls.
         if (mActive) {
@@ -130,7 +130,7 @@ public class PhysicalUploadControlView extends AppCompatTextView {
         });
     }
 
-    private void showGpsTipDialog(g0_2 fragmentManager) {
+    private void showGpsTipDialog(FragmentManager fragmentManager) {
         new QYSThemeDialog.Builder()
                 .setTitle(mContext.getString(R.string.qys_upload_title))
                 .setMessage(mContext.getString(R.string.qys_upload_message))
@@ -174,9 +174,9 @@ public class PhysicalUploadControlView extends AppCompatTextView {
             if (timeDisposable != null && !timeDisposable.isDisposed()) {
                 timeDisposable.dispose();
             }
-            timeDisposable = l_2.interval(1000, TimeUnit.MILLISECONDS)
-                    .observeOn(a_2.a())
-                    .subscribe(new f_2<Long>() {
+            timeDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             if (instance.isFlagUploading()) {

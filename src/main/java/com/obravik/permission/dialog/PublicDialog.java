@@ -9,8 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import permissionkit.PermissionIds;
-import permissionkit.PermissionLayouts;
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 import permissionkit.PermissionStyles;
 
 /**
@@ -40,7 +40,7 @@ public class PublicDialog extends Dialog {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     
-    setContentView(PermissionLayouts.permission_dialog_public);
+    setContentView(LayoutIds.permission_dialog_public);
     
     Window window = getWindow();
     if (window != null) {
@@ -55,10 +55,10 @@ public class PublicDialog extends Dialog {
   }
   
   public final void initViews() {
-    titleView = findViewById(PermissionIds.titleTextView);
-    contentView = findViewById(PermissionIds.contentTextView);
-    cancelView = findViewById(PermissionIds.cancelTextView);
-    confirmView = findViewById(PermissionIds.confirmTextView);
+    titleView = findViewById(ViewIds.titleTextView);
+    contentView = findViewById(ViewIds.contentTextView);
+    cancelView = findViewById(ViewIds.cancelTextView);
+    confirmView = findViewById(ViewIds.confirmTextView);
     cancelView.setOnClickListener(this::onCancelClick);
     confirmView.setOnClickListener(this::onConfirmClick);
   }

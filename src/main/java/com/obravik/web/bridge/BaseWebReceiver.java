@@ -65,8 +65,8 @@ public class BaseWebReceiver {
     public void getData(String params) {
         Log.i(TAG, "======getData======" + params);
         if (!TextUtils.isEmpty(params)) {
-            String key = WebUtils.instance.getJsonString(params, "key");
-            String uuid = WebUtils.instance.getJsonString(params, "uuid");
+            String key = WebUtils.INSTANCE.getJsonString(params, "key");
+            String uuid = WebUtils.INSTANCE.getJsonString(params, "uuid");
 
             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(uuid)) {
                 runOnUiThread(() -> getDataOnUi(key, uuid));
@@ -99,8 +99,8 @@ public class BaseWebReceiver {
     @JavascriptInterface
     public void pop(String params) {
         Log.i(TAG, "======pop======" + params);
-        String pagePath = WebUtils.instance.getJsonString(params, "name");
-        String defaultUrl = WebUtils.instance.getJsonString(params, "defaultUrl");
+        String pagePath = WebUtils.INSTANCE.getJsonString(params, "name");
+        String defaultUrl = WebUtils.INSTANCE.getJsonString(params, "defaultUrl");
         runOnUiThread(() -> popOnUi(pagePath, defaultUrl));
     }
 
@@ -108,7 +108,7 @@ public class BaseWebReceiver {
     public void push(String params) {
         Log.i(TAG, "======push======" + params);
         if (!TextUtils.isEmpty(params)) {
-            String url = WebUtils.instance.getJsonString(params, "url");
+            String url = WebUtils.INSTANCE.getJsonString(params, "url");
             if (!TextUtils.isEmpty(url)) {
                 runOnUiThread(() -> pushOnUi(url));
             }
@@ -127,7 +127,7 @@ public class BaseWebReceiver {
     public void replace(String params) {
         Log.i(TAG, "======replace======" + params);
         if (!TextUtils.isEmpty(params)) {
-            String url = WebUtils.instance.getJsonString(params, "url");
+            String url = WebUtils.INSTANCE.getJsonString(params, "url");
             if (!TextUtils.isEmpty(url)) {
                 runOnUiThread(() -> replaceOnUi(url));
             }
@@ -151,8 +151,8 @@ public class BaseWebReceiver {
     public void setData(String params) {
         Log.i(TAG, "======setData======" + params);
         if (!TextUtils.isEmpty(params)) {
-            String key = WebUtils.instance.getJsonString(params, "key");
-            String value = WebUtils.instance.getJsonString(params, "value");
+            String key = WebUtils.INSTANCE.getJsonString(params, "key");
+            String value = WebUtils.INSTANCE.getJsonString(params, "value");
             if (!TextUtils.isEmpty(key)) {
                 runOnUiThread(() -> setDataOnUi(key, value));
             }
@@ -163,7 +163,7 @@ public class BaseWebReceiver {
     public void setIsBack(String params) {
         Log.i(TAG, "======setIsBack======" + params);
         if (!TextUtils.isEmpty(params)) {
-            int isBack = WebUtils.instance.getIntFromJson(params, "isBack");
+            int isBack = WebUtils.INSTANCE.getIntFromJson(params, "isBack");
             runOnUiThread(() -> setIsBackOnUi(isBack));
         }
     }
@@ -173,7 +173,7 @@ public class BaseWebReceiver {
         Log.i(TAG, "======setRouterName======" + params);
         if (!TextUtils.isEmpty(params)) {
             if (!TextUtils.isEmpty(params)) {
-                String name = WebUtils.instance.getJsonString(params, "name");
+                String name = WebUtils.INSTANCE.getJsonString(params, "name");
                 if (!TextUtils.isEmpty(name)) {
                     runOnUiThread(() -> setRouterNameOnUi(name));
                 }
@@ -185,7 +185,7 @@ public class BaseWebReceiver {
     public void setTitle(String params) {
         Log.i(TAG, "======setTitle======" + params);
         if (!TextUtils.isEmpty(params)) {
-            String title = WebUtils.instance.getJsonString(params, "title");
+            String title = WebUtils.INSTANCE.getJsonString(params, "title");
             if (!TextUtils.isEmpty(title)) {
                 runOnUiThread(() -> setTitleOnUi(title));
             }

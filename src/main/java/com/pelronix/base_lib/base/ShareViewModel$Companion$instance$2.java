@@ -1,8 +1,8 @@
 package com.pelronix.base_lib.base;
 
-import n8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory the synchronized lazy delegate runs once to create the shared ShareViewModel.

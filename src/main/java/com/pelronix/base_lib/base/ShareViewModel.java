@@ -1,21 +1,22 @@
 package com.pelronix.base_lib.base;
 
-import a8.Lazy;
-import a8.LazyKt;
-import a8.LazyThreadSafetyMode;
-import a8.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import e8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z8.FlowKt;
-import z8.MutableSharedFlow;
-import z8.SharedFlow;
-import z8.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Process-wide event bus, not an androidx ViewModel. Every caller of Companion.getInstance shares
@@ -30,7 +31,7 @@ public final class ShareViewModel<T> {
     /**
      * Synchronized lazy mode, so concurrent first calls still create a single instance.
      */
-    private static final Lazy instance$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, ShareViewModel$Companion$instance$2.INSTANCE);
+    private static final Lazy instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ShareViewModel$Companion$instance$2.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
 
@@ -51,17 +52,17 @@ public final class ShareViewModel<T> {
     /**
      * With zero replay and zero buffer, only collectors active at emit time receive an event.
      */
-    private final MutableSharedFlow _events = SharedFlowKt.b(0, 0, null, 6, null);
-    private SharedFlow events = FlowKt.a(_events);
+    private final MutableSharedFlow _events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private SharedFlow events = FlowKt.asSharedFlow(_events);
 
     public final Object emit(T obj, Continuation<? super Unit> continuation) {
         Object object = this._events.emit(obj, continuation);
         // A suspension marker is handed straight back, so the caller suspends until emit can
         // finish.
-        if (object == IntrinsicsKt.c()) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final SharedFlow getEvents() {
@@ -72,7 +73,7 @@ public final class ShareViewModel<T> {
      * This changes only what getEvents returns. emit still writes to the original _events.
      */
     public final void setEvents(SharedFlow sharedFlow) {
-        Intrinsics.f(sharedFlow, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedFlow, "<set-?>");
         this.events = sharedFlow;
     }
 

@@ -5,7 +5,7 @@ import com.pelronix.common_lib.bean.LatestAppVersionInfo
 import com.pelronix.common_lib.bean.SelectAppH5VersionBean
 import com.pelronix.common_lib.network.bean.ApiResponse
 import com.pelronix.common_lib.network.bean.ResultWithTotalBean
-import e9.c0_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -57,7 +57,7 @@ interface CommonApiService {
     @POST("{url}")
     suspend fun uploadPicFiles(
         @Path(value = "url", encoded = true) url: String,
-        @Body data: c0_2,
+        @Body data: RequestBody,
     ): ApiResponse<List<MutableMap<String, Any>>>
 
     /**
@@ -66,7 +66,7 @@ interface CommonApiService {
     @POST("{url}")
     suspend fun uploadPicFile(
         @Path(value = "url", encoded = true) url: String = "/api/file/app/upload",
-        @Body data: c0_2,
+        @Body data: RequestBody,
     ): ApiResponse<MutableMap<String, Any>>
 
     /**
@@ -75,6 +75,6 @@ interface CommonApiService {
     @POST("{url}")
     suspend fun uploadOtherPicFiles(
         @Path(value = "url", encoded = true) url: String,
-        @Body data: c0_2,
+        @Body data: RequestBody,
     ): ApiResponse<Any>
 }

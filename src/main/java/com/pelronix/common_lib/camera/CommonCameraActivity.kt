@@ -44,7 +44,7 @@ import com.pelronix.common_lib.view.visibleOrInvisible
 import com.obravik.permission.dialog.PublicDialog
 import com.obravik.photo.camera.listener.CameraXPreviewViewTouchListener
 import permission.PermissionGroups
-import image.ImageRotation
+import com.pelronix.common_lib.utils.ImageUtils.rotaingImageView
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -669,7 +669,7 @@ class CommonCameraActivity : BaseVMActivity<CommonCameraViewModel, CommonAcCamar
                 // The preview bitmap is turned back by the overlay's rotation, e.g. newOrientation
                 // 90 rotates by 270 and 0 rotates by 360, so the photo matches the rotated
                 // watermark.
-                val rotateImage = ImageRotation.rotate(360 - newOrientation, bitmap)
+                val rotateImage = rotaingImageView(360 - newOrientation, bitmap)
                 mergeBitmap(rotateImage)
             }
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import o0.e_2;
+import androidx.collection.LruCache;
 
 /**
  * Process-wide holder that caches one Room database instance per database class.
@@ -32,8 +32,8 @@ public final class DBManager {
     private DBManager() {
     }
 
-    private final e_2 getMRoomDatabaseCache() {
-        return (e_2) mRoomDatabaseCache$delegate.getValue();
+    private final LruCache getMRoomDatabaseCache() {
+        return (LruCache) mRoomDatabaseCache$delegate.getValue();
     }
 
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
@@ -41,7 +41,7 @@ public final class DBManager {
         public void migrate(SupportSQLiteDatabase database) {
             // Rows that exist before the upgrade receive this constant DEFAULT as their
             // netVersion.
-            database.k("ALTER TABLE web_cache_table ADD COLUMN netVersion TEXT DEFAULT '乐喜湖'");
+            database.execSQL("ALTER TABLE web_cache_table ADD COLUMN netVersion TEXT DEFAULT '乐喜湖'");
         }
     };
 
@@ -50,7 +50,7 @@ public final class DBManager {
         public void migrate(SupportSQLiteDatabase database) {
             // Continues the chain after MIGRATION_1_2, so a version-1 file can go 1 to 2 to 3;
             // existing rows take this DEFAULT.
-            database.k("ALTER TABLE web_cache_table ADD COLUMN test TEXT DEFAULT '娃哈哈'");
+            database.execSQL("ALTER TABLE web_cache_table ADD COLUMN test TEXT DEFAULT '娃哈哈'");
         }
     };
 
@@ -68,7 +68,7 @@ public final class DBManager {
 
     public final <T extends RoomDatabase> T getRoomDatabase(Class<T> database, String dbName) {
         Ref.ObjectRef localRoomDatabase = new Ref.ObjectRef();
-        Object cached = getMRoomDatabaseCache().d(database);
+        Object cached = getMRoomDatabaseCache().get(database);
         // A cached value that is not a RoomDatabase is treated as a miss.
         localRoomDatabase.element = cached instanceof RoomDatabase ? (T) cached : null;
         if (localRoomDatabase.element == null) {
@@ -79,8 +79,8 @@ public final class DBManager {
                     // Null or blank names fall back to one shared file, so unnamed databases of
                     // different classes open the same file.
                     String name = dbName == null || StringsKt.isBlank(dbName) ? "acmeRoom.db" : dbName;
-                    RoomDatabase build = Room.databaseBuilder(app, database, name).a();
-                    INSTANCE.getMRoomDatabaseCache().e(database, build);
+                    RoomDatabase build = Room.databaseBuilder(app, database, name).build();
+                    INSTANCE.getMRoomDatabaseCache().put(database, build);
                     localRoomDatabase.element = build;
                 }
             }

@@ -3,12 +3,12 @@ package com.pelronix.common_lib.db;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0.e_2;
+import androidx.collection.LruCache;
 
 /**
  * Factory for DBManager's lazy cache; the lazy delegate calls it at most once.
  */
-final class RoomDatabaseCacheProvider extends Lambda implements Function0<e_2> {
+final class RoomDatabaseCacheProvider extends Lambda implements Function0<LruCache> {
     public static final RoomDatabaseCacheProvider INSTANCE = new RoomDatabaseCacheProvider();
 
     public RoomDatabaseCacheProvider() {
@@ -16,7 +16,7 @@ final class RoomDatabaseCacheProvider extends Lambda implements Function0<e_2> {
     }
 
     @Override
-    public final e_2 invoke() {
-        return new e_2(20);
+    public final LruCache invoke() {
+        return new LruCache(20);
     }
 }

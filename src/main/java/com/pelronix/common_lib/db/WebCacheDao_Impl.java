@@ -203,17 +203,17 @@ public final class WebCacheDao_Impl implements WebCacheDao {
     public Object queryAllWebCaches(Continuation<? super List<? extends WebCacheBean>> continuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM web_cache_table", 0);
         // false means the query is not wrapped in a transaction.
-        return CoroutinesRoom.execute(this.__db, false, DBUtil.a(), new Callable<List<? extends WebCacheBean>>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<? extends WebCacheBean>>() {
             @Override
             public List<? extends WebCacheBean> call() throws Exception {
                 Cursor _cursor = DBUtil.query(WebCacheDao_Impl.this.__db, acquire, false, null);
                 try {
                     // Columns are resolved by name, so SELECT * column order does not matter and
                     // any other columns are ignored.
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfProjectName = CursorUtil.e(_cursor, "projectName");
-                    int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-                    int _cursorIndexOfIndexPath = CursorUtil.e(_cursor, "indexPath");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    int _cursorIndexOfIndexPath = CursorUtil.getColumnIndexOrThrow(_cursor, "indexPath");
                     // An empty table yields an empty list, never null.
                     List<WebCacheBean> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -241,7 +241,7 @@ public final class WebCacheDao_Impl implements WebCacheDao {
                 } finally {
                     // Closed in finally so a failure while mapping still frees the cursor.
                     _cursor.close();
-                    acquire.w();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -259,15 +259,15 @@ public final class WebCacheDao_Impl implements WebCacheDao {
         } else {
             acquire.bindString(1, projectName);
         }
-        return CoroutinesRoom.execute(this.__db, false, DBUtil.a(), new Callable<WebCacheBean>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<WebCacheBean>() {
             @Override
             public WebCacheBean call() throws Exception {
                 Cursor _cursor = DBUtil.query(WebCacheDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfProjectName = CursorUtil.e(_cursor, "projectName");
-                    int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-                    int _cursorIndexOfIndexPath = CursorUtil.e(_cursor, "indexPath");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    int _cursorIndexOfIndexPath = CursorUtil.getColumnIndexOrThrow(_cursor, "indexPath");
                     WebCacheBean _result = null;
                     // Only the first row is used; projectName has no unique index, and without
                     // ORDER BY which duplicate comes first is not defined.
@@ -293,7 +293,7 @@ public final class WebCacheDao_Impl implements WebCacheDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    acquire.w();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -314,7 +314,7 @@ public final class WebCacheDao_Impl implements WebCacheDao {
                 try {
                     WebCacheDao_Impl.this.__db.beginTransaction();
                     try {
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         WebCacheDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -342,7 +342,7 @@ public final class WebCacheDao_Impl implements WebCacheDao {
                 try {
                     WebCacheDao_Impl.this.__db.beginTransaction();
                     try {
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         WebCacheDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -366,7 +366,7 @@ public final class WebCacheDao_Impl implements WebCacheDao {
                 try {
                     WebCacheDao_Impl.this.__db.beginTransaction();
                     try {
-                        _stmt.n();
+                        _stmt.executeUpdateDelete();
                         WebCacheDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

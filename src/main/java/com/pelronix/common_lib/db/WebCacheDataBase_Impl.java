@@ -2,6 +2,7 @@ package com.pelronix.common_lib.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
@@ -30,18 +31,18 @@ public final class WebCacheDataBase_Impl extends WebCacheDataBase {
     public void clearAllTables() {
         // Refuses to run on the main thread unless main-thread queries are allowed.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = super.getOpenHelper().E();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.k("DELETE FROM `web_cache_table`");
+            _db.execSQL("DELETE FROM `web_cache_table`");
             super.setTransactionSuccessful();
         } finally {
             // VACUUM cannot run inside a transaction, so the checkpoint and VACUUM follow
             // endTransaction in finally; they run even if the delete failed.
             super.endTransaction();
-            _db.F("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.Z()) {
-                _db.k("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -61,22 +62,21 @@ public final class WebCacheDataBase_Impl extends WebCacheDataBase {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // AUTOINCREMENT stops ids of deleted rows from being reissued.
-                _db.k("CREATE TABLE IF NOT EXISTS `web_cache_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `projectName` TEXT, `version` TEXT, `indexPath` TEXT)");
-                _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `web_cache_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `projectName` TEXT, `version` TEXT, `indexPath` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity hash must equal the first hash passed to RoomOpenHelper below;
                 // Room compares them on every open.
-                _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1994c4f7d320e28b7413edde4d10801b')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1994c4f7d320e28b7413edde4d10801b')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.k("DROP TABLE IF EXISTS `web_cache_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `web_cache_table`");
                 List list = WebCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        android.support.v4.media.a_2.a(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -86,9 +86,8 @@ public final class WebCacheDataBase_Impl extends WebCacheDataBase {
                 List list = WebCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        android.support.v4.media.a_2.a(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onCreate(_db);
                     }
                 }
             }
@@ -100,9 +99,8 @@ public final class WebCacheDataBase_Impl extends WebCacheDataBase {
                 List list = WebCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        android.support.v4.media.a_2.a(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onOpen(_db);
                     }
                 }
             }
@@ -138,11 +136,11 @@ public final class WebCacheDataBase_Impl extends WebCacheDataBase {
                 }
             }
         }, "1994c4f7d320e28b7413edde4d10801b", "ae4566f679870a07d3cc11e9f707d596");
-        SupportSQLiteOpenHelper.Configuration.Builder sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.a);
-        sqliteBuilder.c(config.b);
+        SupportSQLiteOpenHelper.Configuration.Builder sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        sqliteBuilder.name(config.name);
         sqliteBuilder.callback(_openCallback);
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = sqliteBuilder.a();
-        return config.c.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = sqliteBuilder.build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

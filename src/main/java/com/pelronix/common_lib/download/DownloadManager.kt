@@ -208,9 +208,9 @@ object DownloadManager {
                 if(TextUtils.equals("index.html", fileName)){ //如果是index的html，将其存到web缓存表
                     val webCacheBean = WebCacheBean()
                     webCacheBean.indexPath = fileDirPath
-                    webCacheBean.projectName = WebUtils.getFileNameAfter(url)
-                    webCacheBean.version = WebUtils.getVersionParam(url)
-                    val dao = DBManager.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao
+                    webCacheBean.projectName = WebUtils.INSTANCE.getFileNameAfter(url, "Dist/")
+                    webCacheBean.version = WebUtils.INSTANCE.getVersionParam(url)
+                    val dao = DBManager.INSTANCE.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao
                     val queryWebCacheBean = dao.queryWebCacheByProjectName(webCacheBean.projectName)
                     if(queryWebCacheBean == null){
                         dao.insertWebCacheBean(webCacheBean)

@@ -9,7 +9,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -69,7 +69,7 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
 
     override fun createObserve() {
         super.createObserve()
-        mViewModel.pickMapBean.i(this, a0_2 {
+        mViewModel.pickMapBean.observe(this, Observer {
             mBinding.picMapBean = it
             // The bottom panel is shown 500 ms after a new result, and it is hidden again by
             // onCameraChange whenever the map moves.
@@ -78,7 +78,7 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
                 mBinding.bottomConstraintLayout.visibility = View.VISIBLE
             }, 500)
         })
-        mViewModel.poiList.i(this, a0_2 {
+        mViewModel.poiList.observe(this, Observer {
             mapPoiAdapter?.submitList(it)
             mBinding.searchContentLinearLayout.visibility = View.VISIBLE
         })
@@ -128,13 +128,13 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
         mBinding.mapView.onCreate(savedInstanceState)
         setSupportActionBar(mBinding.commonToolbar.toolbar)
         mBinding.commonToolbar.toolbar.setNavigationContentDescription("")
-        supportActionBar?.u("选择位置")
-        supportActionBar?.s(true)
+        supportActionBar?.setTitle("选择位置")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mBinding.searchEditText.addTextChangedListener(watch)
         // This returns only when a place has been chosen. With no pickMapBean value, the tap does
         // nothing.
         mBinding.confirmTextView.clickNoRepeat {
-            (mViewModel.pickMapBean.f() as PickMapBean?)?.let { result ->
+            (mViewModel.pickMapBean.value as PickMapBean?)?.let { result ->
                 val intent = Intent()
                 intent.putExtra("Result", result)
                 setResult(Activity.RESULT_OK, intent)
@@ -145,10 +145,10 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
         mBinding.searchRecyclerView.adapter = mapPoiAdapter
         mapPoiAdapter?.setOnItemClickListener { _, _, position ->
 
-            val data: p3.c_2? =
-                (mapPoiAdapter?.getItem(position)) as p3.c_2?
-            if ((data != null) && (data.c() != null) && (data.c()
-                    .a() != 0.0) && (data.c().b() != 0.0)
+            val data: com.amap.api.services.help.Tip? =
+                (mapPoiAdapter?.getItem(position)) as com.amap.api.services.help.Tip?
+            if ((data != null) && (data.point != null) && (data.point
+                    .latitude != 0.0) && (data.point.longitude != 0.0)
             ) {
                 //镜头移动结束后不再按新位置逆地理编码
                 moveAfterSearch = false
@@ -156,18 +156,18 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
                 // does not trigger a fresh search.
                 mBinding.searchEditText.removeTextChangedListener(watch)
                 KeyboardUtils.hideSoftInput(mBinding.searchEditText)
-                mBinding.searchEditText.setText(StrUtil.getDefaultValue(data.b()))
-                val lat = data.c().a()
-                val long = data.c().b()
+                mBinding.searchEditText.setText(StrUtil.getDefaultValue(data.name))
+                val lat = data.point.latitude
+                val long = data.point.longitude
                 // The full address is the first part followed by the name, each replaced by an
                 // empty string when null.
                 val pickMapBean = PickMapBean(
-                    "${data.a() ?: ""}${data.b() ?: ""}",
-                    data.b() ?: "",
+                    "${data.address ?: ""}${data.name ?: ""}",
+                    data.name ?: "",
                     lat,
                     long
                 )
-                mViewModel.pickMapBean.m(pickMapBean)
+                mViewModel.pickMapBean.value = pickMapBean
                 // The target is the picked point, with zoom 100f, tilt 0 and bearing 0.
                 val cameraPosition = CameraPosition(
                     LatLng(

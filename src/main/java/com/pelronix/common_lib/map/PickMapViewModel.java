@@ -2,7 +2,7 @@ package com.pelronix.common_lib.map;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.Utils;
 import com.pelronix.common_lib.map.bean.PickMapBean;
 import com.pelronix.common_lib.mvvm.BaseViewModel;
 
-import geocoder.RegeocodeAddress;
-import geocoder.RegeocodeQuery;
-import geocoder.RegeocodeResult;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,19 +21,19 @@ import mapcallback.GeocodeSearchListener;
 
 import maputil.GeocodeSearchUtils;
 
-import poisearch.PoiQuery;
-import poisearch.PoiSearch;
+import com.amap.api.services.help.InputtipsQuery;
+import com.amap.api.services.help.Inputtips;
 
-import searchcore.LatLonPoint;
-import searchcore.PoiItem;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 
 /**
  * View model for picking a place on the map: reverse-geocodes a point into pickMapBean and
  * publishes keyword POI search results to poiList.
  */
 public final class PickMapViewModel extends BaseViewModel implements GeocodeSearchListener {
-    private final z_2 pickMapBean = new z_2();
-    private final z_2 poiList = new z_2();
+    private final MutableLiveData pickMapBean = new MutableLiveData();
+    private final MutableLiveData poiList = new MutableLiveData();
     private GeocodeSearchUtils geocoderSearchUtils = new GeocodeSearchUtils(this);
 
     public final void getFromLocationAsyn(double latitude, double longitude) {
@@ -46,7 +46,7 @@ public final class PickMapViewModel extends BaseViewModel implements GeocodeSear
         if (geocodeSearchUtils != null) {
             GeocodeSearch geocodeSearch = geocodeSearchUtils.getSearch();
             if (geocodeSearch != null) {
-                geocodeSearch.a(regeocodeQuery);
+                geocodeSearch.getFromLocationAsyn(regeocodeQuery);
             }
         }
     }
@@ -106,32 +106,32 @@ public final class PickMapViewModel extends BaseViewModel implements GeocodeSear
         // previous value.
         if (!TextUtils.isEmpty(str)) {
             PickMapBean bean = new PickMapBean(str, title, latitude, longitude);
-            this.pickMapBean.m(bean);
+            this.pickMapBean.setValue(bean);
         }
     }
 
-    public final z_2 getPickMapBean() {
+    public final MutableLiveData getPickMapBean() {
         return this.pickMapBean;
     }
 
-    public final z_2 getPoiList() {
+    public final MutableLiveData getPoiList() {
         return this.poiList;
     }
 
     public final void searchPoi(String keyWord) {
         // An empty or null keyword starts no search and leaves poiList unchanged.
         if (!TextUtils.isEmpty(keyWord)) {
-            PoiQuery poiQuery = new PoiQuery(keyWord, "");
-            poiQuery.setLimited(true);
-            PoiSearch poiSearch = new PoiSearch(Utils.getApp(), poiQuery);
+            InputtipsQuery poiQuery = new InputtipsQuery(keyWord, "");
+            poiQuery.setCityLimit(true);
+            Inputtips poiSearch = new Inputtips(Utils.getApp(), poiQuery);
             // A null result list is ignored, so a failed search leaves the previous list in place;
             // the result code is not checked.
-            poiSearch.setListener((list, i) -> {
+            poiSearch.setInputtipsListener((list, i) -> {
                 if (list != null) {
-                    poiList.o(list);
+                    poiList.postValue(list);
                 }
             });
-            poiSearch.requestAsync();
+            poiSearch.requestInputtipsAsyn();
         }
     }
 }

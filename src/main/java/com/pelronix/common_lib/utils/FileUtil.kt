@@ -70,7 +70,7 @@ object FileUtil {
                                 webCacheBean.indexPath = it
                                 webCacheBean.projectName = projectName
                                 val roomDatabase =
-                                    DBManager.getRoomDatabase(WebCacheDataBase::class.java)
+                                    DBManager.INSTANCE.getRoomDatabase(WebCacheDataBase::class.java)
                                 // The old row is deleted before inserting, so each project name
                                 // keeps at most one record. An insert failure leaves the project
                                 // with no row at all.

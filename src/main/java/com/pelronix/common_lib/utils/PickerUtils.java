@@ -3,7 +3,7 @@ package com.pelronix.common_lib.utils;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import b1.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.pelronix.common_lib.R;
 
@@ -20,33 +20,33 @@ public class PickerUtils {
      * Colors are resolved from resources through the given context, so it must be one whose
      * resources are available; sizes are passed as 16 to each setter.
      */
-    public static void setDatePickerType(Context context, j3.a_2 datePicker) {
-        datePicker.B(b_2.b(context, R.color.white));
-        datePicker.F(b_2.b(context, R.color.color_000000));
-        datePicker.E(b_2.b(context, R.color.color_cdcdcd));
+    public static void setDatePickerType(Context context, cn.qqtheme.framework.picker.DatePicker datePicker) {
+        datePicker.setTopBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        datePicker.setLabelTextColor(ContextCompat.getColor(context, R.color.color_000000));
+        datePicker.setDividerColor(ContextCompat.getColor(context, R.color.color_cdcdcd));
         // Takes two colors: the resolved black resource and the literal opaque grey 0xFF999999,
         // which does not follow resource overrides.
-        datePicker.G(b_2.b(context, R.color.color_000000), 0xFF999999);
-        datePicker.H(16);
-        datePicker.A(16);
-        datePicker.t(b_2.b(context, R.color.color_5C6771));
-        datePicker.u(16);
-        datePicker.x(b_2.b(context, R.color.color_5F648A));
-        datePicker.y(16);
+        datePicker.setTextColor(ContextCompat.getColor(context, R.color.color_000000), 0xFF999999);
+        datePicker.setTextSize(16);
+        datePicker.setTitleTextSize(16);
+        datePicker.setCancelTextColor(ContextCompat.getColor(context, R.color.color_5C6771));
+        datePicker.setCancelTextSize(16);
+        datePicker.setSubmitTextColor(ContextCompat.getColor(context, R.color.color_5F648A));
+        datePicker.setSubmitTextSize(16);
     }
 
-    public static void setPickerTypeface(j3.a_2 baseWheelPicker) {
-        baseWheelPicker.m().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        baseWheelPicker.l().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    public static void setPickerTypeface(cn.qqtheme.framework.picker.DatePicker baseWheelPicker) {
+        baseWheelPicker.getSubmitButton().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        baseWheelPicker.getCancelButton().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     /**
-     * Same body as the j3.a_2 overload; both rely on m() and l() returning views that accept a
-     * typeface.
+     * Same body as the DatePicker overload; both rely on getSubmitButton() and getCancelButton()
+     * returning views that accept a typeface.
      */
-    public static void setPickerTypeface(j3.b_2 baseWheelPicker) {
-        baseWheelPicker.m().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        baseWheelPicker.l().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    public static void setPickerTypeface(cn.qqtheme.framework.picker.DateTimePicker baseWheelPicker) {
+        baseWheelPicker.getSubmitButton().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        baseWheelPicker.getCancelButton().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 
     /**

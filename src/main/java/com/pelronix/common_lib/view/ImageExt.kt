@@ -5,11 +5,11 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.pelronix.common_lib.R
-import g4.h0_2
-import g4.l_2
-import o4.h_2
-import x3.g_2
-import z3.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 // 加载菜单的网络图片
 fun GlideLoadMenuImage(imageView: ImageView, menuImage: String?) {
@@ -48,15 +48,15 @@ fun ImageView.load(
     @DrawableRes errorId: Int = R.drawable.common_bg_placeholder,
     radiusDp: Int = 0
 ) {
-    val options = h_2()
+    val options = RequestOptions()
         .placeholder(placeholderId)
         .placeholder(placeholderId)
         .error(errorId)
         .skipMemoryCache(true)
-        .diskCacheStrategy(j_2.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     if (radiusDp > 0) {
-        val transformation = g_2(l_2(), h0_2(radiusDp))
+        val transformation = MultiTransformation(CenterCrop(), RoundedCorners(radiusDp))
         options.transform(transformation)
     }
     Glide.with(context)

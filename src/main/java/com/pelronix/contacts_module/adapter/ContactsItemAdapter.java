@@ -29,7 +29,7 @@ public final class ContactsItemAdapter extends BaseQuickAdapter {
      * ContactsDetailItemBinding.
      */
     public ContactsItemAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override

@@ -83,38 +83,38 @@ public final class ContactsListAdapter extends BaseMultiItemAdapter {
      * starts empty until items are submitted.
      */
     public ContactsListAdapter(List<ContactsBean> data) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkNotNullParameter(data, "data");
         // Separator rows need no data, so their bind only checks the holder.
         addItemType(LINE_TYPE, new BaseMultiItemAdapter.OnMultiItemAdapterListener() {
             @Override
             public boolean isFullSpanItem(int position) {
-                return BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.isFullSpanItem(this, position);
+                return BaseMultiItemAdapter.OnMultiItemAdapterListener.super.isFullSpanItem(position);
             }
 
             @Override
             public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onBind(this, holder, position, item, payloads);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind(holder, position, item, payloads);
             }
 
             @Override
             public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-                return BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onFailedToRecycleView(this, holder);
+                return BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onFailedToRecycleView(holder);
             }
 
             @Override
             public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewAttachedToWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewAttachedToWindow(holder);
             }
 
             @Override
             public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewDetachedFromWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewDetachedFromWindow(holder);
             }
 
             @Override
             public void onViewRecycled(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewRecycled(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewRecycled(holder);
             }
 
             @Override
@@ -138,32 +138,32 @@ public final class ContactsListAdapter extends BaseMultiItemAdapter {
         }).addItemType(GROUP_TYPE, new BaseMultiItemAdapter.OnMultiItemAdapterListener() {
             @Override
             public boolean isFullSpanItem(int position) {
-                return BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.isFullSpanItem(this, position);
+                return BaseMultiItemAdapter.OnMultiItemAdapterListener.super.isFullSpanItem(position);
             }
 
             @Override
             public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onBind(this, holder, position, item, payloads);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind(holder, position, item, payloads);
             }
 
             @Override
             public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-                return BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onFailedToRecycleView(this, holder);
+                return BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onFailedToRecycleView(holder);
             }
 
             @Override
             public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewAttachedToWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewAttachedToWindow(holder);
             }
 
             @Override
             public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewDetachedFromWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewDetachedFromWindow(holder);
             }
 
             @Override
             public void onViewRecycled(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewRecycled(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewRecycled(holder);
             }
 
             @Override
@@ -199,27 +199,27 @@ public final class ContactsListAdapter extends BaseMultiItemAdapter {
         }).addItemType(PEOPLE_TYPE, new BaseMultiItemAdapter.OnMultiItemAdapterListener() {
             @Override
             public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onBind(this, holder, position, item, payloads);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind(holder, position, item, payloads);
             }
 
             @Override
             public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-                return BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onFailedToRecycleView(this, holder);
+                return BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onFailedToRecycleView(holder);
             }
 
             @Override
             public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewAttachedToWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewAttachedToWindow(holder);
             }
 
             @Override
             public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewDetachedFromWindow(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewDetachedFromWindow(holder);
             }
 
             @Override
             public void onViewRecycled(RecyclerView.ViewHolder holder) {
-                BaseMultiItemAdapter.OnMultiItemAdapterListener.DefaultImpls.onViewRecycled(this, holder);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onViewRecycled(holder);
             }
 
             @Override

@@ -25,7 +25,7 @@ public final class ContactsTreeAdapter extends BaseQuickAdapter {
      * Breadcrumb adapter for the organization path, one row per level.
      */
     public ContactsTreeAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override

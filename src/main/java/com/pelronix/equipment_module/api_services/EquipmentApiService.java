@@ -15,7 +15,7 @@ import com.pelronix.equipment_module.ui.board.bean.HomeworkDashboardBean;
 import com.pelronix.equipment_module.ui.board.bean.ReminderStatisticsBean;
 import com.pelronix.equipment_module.ui.board.bean.SelfInspectStatisticsBean;
 
-import e8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -36,60 +36,60 @@ public interface EquipmentApiService {
      * parsed.
      */
     @POST("/api/equipment/app/taskCenter/homeworkDashboard")
-    Object getHomeworkDashboard(@Body Map<String, Object> params, d_2<? super ApiResponse<HomeworkDashboardBean>> callback);
+    Object getHomeworkDashboard(@Body Map<String, Object> params, Continuation<? super ApiResponse<HomeworkDashboardBean>> callback);
 
     @POST("/api/equipment/app/taskCenter/vehRetationProjectList")
-    Object getCarProjectList(@Body Map<String, Object> params, d_2<? super ApiResponse<List<CarProjectBean>>> callback);
+    Object getCarProjectList(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<CarProjectBean>>> callback);
 
     @POST("/api/equipment/app/taskCenter/selfInspectStatistics")
-    Object getSelfInspectStatistics(@Body Map<String, Object> params, d_2<? super ApiResponse<List<SelfInspectStatisticsBean>>> callback);
+    Object getSelfInspectStatistics(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<SelfInspectStatisticsBean>>> callback);
 
     /**
      * Returns a single CarListBean, not a list, unlike the neighbouring list endpoints.
      */
     @POST("/api/equipment/app/veh/listForZbApp")
-    Object getCarList(@Body Map<String, Object> params, d_2<? super ApiResponse<CarListBean>> callback);
+    Object getCarList(@Body Map<String, Object> params, Continuation<? super ApiResponse<CarListBean>> callback);
 
     @POST("/api/equipment/app/taskCenter/reminderStatistics")
-    Object getReminderStatistics(@Body Map<String, Object> params, d_2<? super ApiResponse<ReminderStatisticsBean>> callback);
+    Object getReminderStatistics(@Body Map<String, Object> params, Continuation<? super ApiResponse<ReminderStatisticsBean>> callback);
 
     @POST("/api/equipment/app/taskCenter/energyStatistics")
-    Object getElectricUse(@Body Map<String, Object> params, d_2<? super ApiResponse<ElectricUseBean>> callback);
+    Object getElectricUse(@Body Map<String, Object> params, Continuation<? super ApiResponse<ElectricUseBean>> callback);
 
     @POST("/api/equipment/app/equip/statistics/getVehStatisticsData")
-    Object getVehStatisticsData(@Body Map<String, Object> params, d_2<? super ApiResponse<VehStatisticsDataBean>> callback);
+    Object getVehStatisticsData(@Body Map<String, Object> params, Continuation<? super ApiResponse<VehStatisticsDataBean>> callback);
 
     @POST("/api/equipment/app/equip/statistics/getLatestPoint")
-    Object getLatestPoint(@Body Map<String, Object> params, d_2<? super ApiResponse<List<CarLocationBean>>> callback);
+    Object getLatestPoint(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<CarLocationBean>>> callback);
 
     /**
      * Served under a "debug" path, yet it supplies the car info bean.
      */
     @POST("/api/equipment/app/debug/getInfo")
-    Object getCarInfo(@Body Map<String, Object> params, d_2<? super ApiResponse<CarInfoBean>> callback);
+    Object getCarInfo(@Body Map<String, Object> params, Continuation<? super ApiResponse<CarInfoBean>> callback);
 
     @POST("/api/system/app/homepage/getCommonMenu")
-    Object getCommonMenu(@Body Map<String, Object> params, d_2<? super ApiResponse<List<CommonAppBean>>> callback);
+    Object getCommonMenu(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<CommonAppBean>>> callback);
 
     @POST("/api/system/app/process/common/countPersonTodo")
-    Object getCountPersonTodo(@Body Map<String, Object> params, d_2<? super ApiResponse<CountPersonTodoBean>> callback);
+    Object getCountPersonTodo(@Body Map<String, Object> params, Continuation<? super ApiResponse<CountPersonTodoBean>> callback);
 
     @POST("/api/system/app/homepage/getModuleMenu")
-    Object getModuleMenu(@Body Map<String, Object> params, d_2<? super ApiResponse<List<AppModuleMenuBean>>> callback);
+    Object getModuleMenu(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<AppModuleMenuBean>>> callback);
 
     /**
      * Writes the common menu. The payload is parsed only as a String.
      */
     @POST("/api/system/app/homepage/setCommonMenu")
-    Object setCommonMenu(@Body Map<String, Object> params, d_2<? super ApiResponse<String>> callback);
+    Object setCommonMenu(@Body Map<String, Object> params, Continuation<? super ApiResponse<String>> callback);
 
     @POST("/api/system/app/notify/message/my-page")
-    Object getReadList(@Body Map<String, Object> params, d_2<? super ApiResponse<ReadingListBean>> callback);
+    Object getReadList(@Body Map<String, Object> params, Continuation<? super ApiResponse<ReadingListBean>> callback);
 
     /**
      * The payload is typed Object, so callers receive no structured result from this call.
      */
     @POST("/api/system/app/notify/message/update-read")
-    Object getUpdateRead(@Body Map<String, Object> params, d_2<? super ApiResponse<Object>> callback);
+    Object getUpdateRead(@Body Map<String, Object> params, Continuation<? super ApiResponse<Object>> callback);
 
 }

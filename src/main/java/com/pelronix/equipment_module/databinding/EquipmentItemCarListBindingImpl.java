@@ -134,8 +134,8 @@ public class EquipmentItemCarListBindingImpl extends EquipmentItemCarListBinding
         }
         // Either the bean changing (0x1L) or a full invalidate (0x2L) rewrites both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            v1.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringCarBeanGetVehLicenseJavaLangStringEmpty);
-            v1.TextViewBindingAdapter.setText(this.mboundView2, carBeanGetVehTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringCarBeanGetVehLicenseJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, carBeanGetVehTypeName);
         }
     }
     // dirty flag

@@ -139,9 +139,9 @@ public class HomeItemOperationManagementContentBindingImpl extends HomeItemOpera
         if ((dirtyFlags & 0x3L) != 0) {
             // Rate, description and name go to the bottom content, bottom title and title views in
             // that pairing.
-            v1.a_2.b(this.bottomContentTextView, homeOverviewTargetsStatisticsBeanCompareChangeRate);
-            v1.a_2.b(this.bottomTitleTextView, compareDescribe);
-            v1.a_2.b(this.titleTextView, targetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomContentTextView, homeOverviewTargetsStatisticsBeanCompareChangeRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTitleTextView, compareDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, targetName);
         }
     }
     // dirty flag

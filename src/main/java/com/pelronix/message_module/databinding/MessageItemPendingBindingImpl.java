@@ -138,8 +138,8 @@ public class MessageItemPendingBindingImpl extends MessageItemPendingBinding {
 
             this.oneTextView.setText(pendingListItemBusinessOrderCode);
             // The status and title go through a helper instead of setText directly.
-            v1.a_2.b(this.tvHandleType, pendingListItemBusinessProcessStatus);
-            v1.a_2.b(this.tvProcessName, pendingListItemProcessTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHandleType, pendingListItemBusinessProcessStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessName, pendingListItemProcessTitle);
         }
     }
     // dirty flag

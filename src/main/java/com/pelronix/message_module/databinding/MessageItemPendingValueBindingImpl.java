@@ -113,8 +113,8 @@ public class MessageItemPendingValueBindingImpl extends MessageItemPendingValueB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v1.a_2.b(this.titleTextView, contentsPropName);
-            v1.a_2.b(this.twoTextView, contentsPropValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, contentsPropName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoTextView, contentsPropValue);
         }
     }
     // dirty flag

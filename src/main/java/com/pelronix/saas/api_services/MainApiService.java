@@ -8,7 +8,7 @@ import com.pelronix.common_lib.bean.UserBean;
 import com.pelronix.common_lib.bean.WxRelationCheckBean;
 import com.pelronix.common_lib.network.bean.ApiResponse;
 
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints for the main module. Each method takes a trailing ResultContinuation, so it
+ * Retrofit endpoints for the main module. Each method takes a trailing Continuation, so it
  * is called suspend-style and yields an ApiResponse wrapping the typed payload.
  */
 public interface MainApiService {
@@ -30,41 +30,41 @@ public interface MainApiService {
      */
     @FormUrlEncoded
     @POST("/api/auth/oauth2/token")
-    Object login(@FieldMap Map<String, String> params, ResultContinuation<? super ApiResponse<LoginBean>> continuation);
+    Object login(@FieldMap Map<String, String> params, Continuation<? super ApiResponse<LoginBean>> continuation);
 
     @POST("/api/system/app/homepage/getBottomMenu")
-    Object getBottomMenu(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<List<MainBottomMenuBean>>> continuation);
+    Object getBottomMenu(@Body Map<String, Object> params, Continuation<? super ApiResponse<List<MainBottomMenuBean>>> continuation);
 
     @POST("/api/system/app/login/scanCode")
-    Object scanCode(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<String>> continuation);
+    Object scanCode(@Body Map<String, Object> params, Continuation<? super ApiResponse<String>> continuation);
 
     @POST("/api/system/app/login/wxRelationCheck")
-    Object wxRelationCheck(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<WxRelationCheckBean>> continuation);
+    Object wxRelationCheck(@Body Map<String, Object> params, Continuation<? super ApiResponse<WxRelationCheckBean>> continuation);
 
     @POST("/api/system/app/user/wxRelationUser")
-    Object wxRelationUser(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<Object>> continuation);
+    Object wxRelationUser(@Body Map<String, Object> params, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/system/app/user/unbindWechat")
-    Object wxRelationUnbind(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<Object>> continuation);
+    Object wxRelationUnbind(@Body Map<String, Object> params, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * Takes no request body, so it relies on whatever request-level context the client adds.
      */
     @POST("/api/system/app/user/getInfo")
-    Object getInfo(ResultContinuation<? super ApiResponse<UserBean>> continuation);
+    Object getInfo(Continuation<? super ApiResponse<UserBean>> continuation);
 
     @POST("/api/system/app/deptAuth/getProjectDeptTree")
-    Object getProjectDeptTree(ResultContinuation<? super ApiResponse<List<ProjectDeptTreeBean>>> continuation);
+    Object getProjectDeptTree(Continuation<? super ApiResponse<List<ProjectDeptTreeBean>>> continuation);
 
     /**
      * Returns a bare String payload rather than a bean, as do scanCode and chooseRole.
      */
     @POST("/api/system/app/user/chooseDept")
-    Object chooseDept(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<String>> continuation);
+    Object chooseDept(@Body Map<String, Object> params, Continuation<? super ApiResponse<String>> continuation);
 
     @POST("/api/system/app/user/checkIsConfirm")
-    Object checkIsConfirm(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<SingleBean>> continuation);
+    Object checkIsConfirm(@Body Map<String, Object> params, Continuation<? super ApiResponse<SingleBean>> continuation);
 
     @POST("/api/system/app/user/chooseRole")
-    Object chooseRole(@Body Map<String, Object> params, ResultContinuation<? super ApiResponse<String>> continuation);
+    Object chooseRole(@Body Map<String, Object> params, Continuation<? super ApiResponse<String>> continuation);
 }

@@ -3,14 +3,14 @@ package com.pelronix.saas.app;
 import android.content.Context;
 import android.util.Log;
 
-import annotation.KeepEntry;
+import androidx.annotation.Keep;
 
 import com.taobao.sophix.SophixApplication;
 import com.taobao.sophix.SophixEntry;
 import com.taobao.sophix.SophixManager;
 import com.taobao.sophix.listener.PatchLoadStatusListener;
 
-import startup.ContextSetup;
+import androidx.multidex.MultiDex;
 
 /**
  * Stub application that starts the Sophix patch runtime before the real application class runs.
@@ -20,10 +20,10 @@ public class SophixStubApplication extends SophixApplication {
     private final String TAG = "SophixStubApplication";
 
     /**
-     * Names GlobalApp as the real application; KeepEntry keeps this marker class from being
+     * Names GlobalApp as the real application; @Keep keeps this marker class from being
      * stripped or renamed.
      */
-    @KeepEntry
+    @Keep
     @SophixEntry(GlobalApp.class)
     public static class RealApplicationStub {
     }
@@ -32,7 +32,7 @@ public class SophixStubApplication extends SophixApplication {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext so the base context exists, and before patch setup.
-        ContextSetup.install(this);
+        MultiDex.install(this);
         initSophix();
     }
 

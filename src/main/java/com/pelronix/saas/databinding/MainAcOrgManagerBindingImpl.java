@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelronix.saas.R;
 
@@ -26,7 +26,7 @@ public class MainAcOrgManagerBindingImpl extends MainAcOrgManagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits under slot 0 (the root), its binding goes in slot 1 and it inflates
         // common_include_toolbar from the common library.
-        sIncludes.a(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
+        sIncludes.setIncludes(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.commonSearchView, 2);
         sViewsWithIds.put(R.id.searchLinearLayoutCompat, 3);
@@ -96,7 +96,7 @@ public class MainAcOrgManagerBindingImpl extends MainAcOrgManagerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable s_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the toolbar so its lifecycle-aware bindings follow this screen.
         commonToolbar.setLifecycleOwner(lifecycleOwner);

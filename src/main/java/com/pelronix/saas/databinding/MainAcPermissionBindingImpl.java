@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelronix.saas.R;
 
@@ -26,7 +26,7 @@ public class MainAcPermissionBindingImpl extends MainAcPermissionBinding {
         // permission row.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The include hangs off the root in slot 0; its binding occupies slot 1.
-        sIncludes.a(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
+        sIncludes.setIncludes(0, new String[] {"common_include_toolbar"}, new int[] {1}, new int[] {com.pelronix.common_lib.R.layout.common_include_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.localConstraintLayout, 2);
         // Ids beginning with an underscore back the capitalized fields, for example
@@ -126,7 +126,7 @@ public class MainAcPermissionBindingImpl extends MainAcPermissionBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable s_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar shares this binding's lifecycle owner.
         commonToolbar.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelronix.saas.R;
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
@@ -22,7 +22,7 @@ public class MainAcRoleManagerBindingImpl extends MainAcRoleManagerBinding {
         // Size 3 equals the total slot count. Index 0 means the include sits under the root view,
         // and it fills slot 1.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"common_include_toolbar"},
             new int[] {1},
@@ -96,7 +96,7 @@ public class MainAcRoleManagerBindingImpl extends MainAcRoleManagerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(s_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the nested toolbar observes the same lifecycle.
         commonToolbar.setLifecycleOwner(lifecycleOwner);

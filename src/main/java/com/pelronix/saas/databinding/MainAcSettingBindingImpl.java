@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelronix.saas.R;
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
@@ -20,7 +20,7 @@ public class MainAcSettingBindingImpl extends MainAcSettingBinding {
     static {
         // Size 10 equals the slot count; the include under root view 0 fills slot 1.
         sIncludes = new IncludedLayouts(10);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"common_include_toolbar"},
             new int[] {1},
@@ -108,7 +108,7 @@ public class MainAcSettingBindingImpl extends MainAcSettingBinding {
      * Passes the lifecycle owner on to the included toolbar as well.
      */
     @Override
-    public void setLifecycleOwner(s_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         commonToolbar.setLifecycleOwner(lifecycleOwner);
     }

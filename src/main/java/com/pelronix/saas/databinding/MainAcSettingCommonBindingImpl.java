@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelronix.saas.R;
 import com.pelronix.common_lib.databinding.CommonIncludeToolbarBinding;
@@ -20,7 +20,7 @@ public class MainAcSettingCommonBindingImpl extends MainAcSettingCommonBinding {
     static {
         // Size 3 matches mapBindings' count; the include sits under root slot 0 and fills slot 1.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"common_include_toolbar"},
             new int[] {1},
@@ -88,7 +88,7 @@ public class MainAcSettingCommonBindingImpl extends MainAcSettingCommonBinding {
     }
 
     @Override
-    public void setLifecycleOwner(s_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         commonToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -276,7 +276,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                 {
                     // Only confirmed users see this screen; anyone else is sent to the first-enter
                     // H5 page with phone and enterprise name, and this activity closes.
-                    if (it.user?.isConfirm() == 1) {
+                    if (it.user?.isConfirm == 1) {
                         setUserInfoFunction(it)
                     } else {
                         UrlPath.getInstance()

@@ -106,7 +106,7 @@ public class SearchItemHistoryBindingImpl extends SearchItemHistoryBinding  {
         }
         // Mask 0x3 covers both the bean bit and the full-rebind bit; either one rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            v1.a_2.b(this.textView, searchHistoryBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, searchHistoryBeanTitle);
         }
     }
     // dirty flag

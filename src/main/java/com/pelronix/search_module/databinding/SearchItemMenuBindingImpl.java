@@ -135,7 +135,7 @@ public class SearchItemMenuBindingImpl extends SearchItemMenuBinding  {
             // All three view updates share one mask, so they always change together.
             this.bottomView.setVisibility(bottomViewVisibilityVisibleViewVISIBLEInvisible);
             this.titleTextView.setTextColor(colorColor_3370FFColor_1F1F1F);
-            v1.a_2.b(this.titleTextView, searchMenuBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, searchMenuBeanTitle);
         }
     }
     // dirty flag

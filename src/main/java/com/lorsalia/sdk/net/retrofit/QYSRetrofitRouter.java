@@ -3,7 +3,7 @@ package com.lorsalia.sdk.net.retrofit;
 import android.content.Context;
 import android.util.Log;
 
-import b7.l_2;
+import io.reactivex.Observable;
 
 import com.google.gson.reflect.TypeToken;
 import com.lorsalia.sdk.net.QYSRouter;
@@ -16,11 +16,11 @@ import com.lorsalia.sdk.net.retrofit.util.ProgressRequestBody;
 import com.lorsalia.sdk.net.retrofit.util.QYSCommonHeaderInterceptor;
 import com.lorsalia.sdk.net.retrofit.util.TimeoutInterceptor;
 
-import d7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e9.c0_2;
-import e9.x_2;
-import e9.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -45,7 +45,7 @@ public class QYSRetrofitRouter extends QYSRouter {
     /**
      * Not used by the requests in this class, which send form, query or multipart bodies.
      */
-    public static final x_2 JSON = x_2.g("application/json; charset=utf-8");
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     /**
      * All three limits are 30 * 1000 = 30000 ms, that is 30 seconds, and are passed with
      * TimeUnit.MILLISECONDS.
@@ -57,13 +57,13 @@ public class QYSRetrofitRouter extends QYSRouter {
 
     public QYSRetrofitRouter(Context context) {
         mContext = context;
-        z_2 client =
-                new z_2.a_2().e(DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
-                        .R(DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                        .O(DEFAULT_WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
-                        .a(new TimeoutInterceptor())
-                        .a(new QYSCommonHeaderInterceptor(context))
-                        .c();
+        OkHttpClient client =
+                new OkHttpClient.Builder().connectTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                        .readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS)
+                        .writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
+                        .addInterceptor(new TimeoutInterceptor())
+                        .addInterceptor(new QYSCommonHeaderInterceptor(context))
+                        .build();
         // The base URL only satisfies the builder. Every call passes a full URL built from
         // Host.get, and that URL takes precedence.
         mRetrofit = new Retrofit.Builder()
@@ -77,7 +77,7 @@ public class QYSRetrofitRouter extends QYSRouter {
     }
 
     @Override
-    public l_2<Body<SealAuthResponse>> getSealUseAuth(String businessId, String deviceNo,
+    public Observable<Body<SealAuthResponse>> getSealUseAuth(String businessId, String deviceNo,
             String account,
             String sealId) {
         // The host is read again on each call, so a change made through Host takes effect on the
@@ -92,80 +92,80 @@ public class QYSRetrofitRouter extends QYSRouter {
         // The request runs on the scheduler passed to subscribeOn, and results are delivered on
         // the one passed to observeOn.
         return mCoreServiceApi.getSealUseAuth(url, businessId, deviceNo, account, sealId)
-                .map(new JsonFunction<Body<SealAuthResponse>>(type)).subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .map(new JsonFunction<Body<SealAuthResponse>>(type)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Body> sendSealComplete(String businessId, String sealAuthId) {
+    public Observable<Body> sendSealComplete(String businessId, String sealAuthId) {
         String url = Host.get(mContext) + "seal/apply/complete";
         Log.d("url", url);
         Type type = new TypeToken<Body>() {
         }.getType();
 
         return mCoreServiceApi.sendSealComplete(url, businessId, sealAuthId)
-                .map(new JsonFunction<Body>(type)).subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .map(new JsonFunction<Body>(type)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Body> sendSealLongPress(String authId) {
+    public Observable<Body> sendSealLongPress(String authId) {
         String url = Host.get(mContext) + "seal/apply/long/press";
         Log.d("url", url);
         Type type = new TypeToken<Body>() {
         }.getType();
 
         return mCoreServiceApi.sendSealLongPress(url, authId)
-                .map(new JsonFunction<Body>(type)).subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .map(new JsonFunction<Body>(type)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Body> sendSealPhotoBack(String sealAuthId, String path) {
+    public Observable<Body> sendSealPhotoBack(String sealAuthId, String path) {
         String url = Host.get(mContext) + "seal/apply/images";
         Log.d("url", url);
         Type type = new TypeToken<Body>() {
         }.getType();
 
         // The sealAuthId part is always sent, even when the file is missing.
-        Map<String, c0_2> map = new HashMap<>();
-        c0_2 authId =
-                c0_2.create(x_2.g("text/plain"), sealAuthId);
+        Map<String, RequestBody> map = new HashMap<>();
+        RequestBody authId =
+                RequestBody.create(MediaType.parse("text/plain"), sealAuthId);
         map.put("sealAuthId", authId);
         File file = new File(path);
         // If the path does not exist, the request goes out with no image part.
         if (file.exists()) {
-            c0_2 name =
-                    c0_2.create(x_2.g("image/*"), file);
+            RequestBody name =
+                    RequestBody.create(MediaType.parse("image/*"), file);
             map.put("images\"; filename=\"" + file.getName(), name);
         }
         return mCoreServiceApi.sendSealPhotoBack(url, map).map(new JsonFunction<Body>(type))
-                .subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Body> sendSealUseLog(String sealAuthId, int leftCount) {
+    public Observable<Body> sendSealUseLog(String sealAuthId, int leftCount) {
         String url = Host.get(mContext) + "seal/apply/use/logs";
         Log.d("url", url);
         Type type = new TypeToken<Body>() {
         }.getType();
 
         return mCoreServiceApi.sendSealUseLog(url, sealAuthId, leftCount)
-                .map(new JsonFunction<Body>(type)).subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .map(new JsonFunction<Body>(type)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l_2<Body> sendSealPhotoBack(String sealAuthId, File file, ProgressRequestBody body) {
+    public Observable<Body> sendSealPhotoBack(String sealAuthId, File file, ProgressRequestBody body) {
         String url = Host.get(mContext) + "seal/apply/images";
         Log.d("url", url);
         Type type = new TypeToken<Body>() {
         }.getType();
 
-        Map<String, c0_2> map = new HashMap<>();
-        c0_2 authId =
-                c0_2.create(x_2.g("text/plain"), sealAuthId);
+        Map<String, RequestBody> map = new HashMap<>();
+        RequestBody authId =
+                RequestBody.create(MediaType.parse("text/plain"), sealAuthId);
         map.put("sealAuthId", authId);
         // Adds the caller's body only when the file exists. The body is not checked against the
         // file.
@@ -173,7 +173,7 @@ public class QYSRetrofitRouter extends QYSRouter {
             map.put("images\"; filename=\"" + file.getName(), body);
         }
         return mCoreServiceApi.sendSealPhotoBack(url, map).map(new JsonFunction<Body>(type))
-                .subscribeOn(y7.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

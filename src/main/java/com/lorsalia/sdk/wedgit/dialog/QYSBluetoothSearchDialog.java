@@ -10,11 +10,11 @@ import com.lorsalia.sdk.R;
 import com.lorsalia.sdk.base.BaseDialog;
 import com.lorsalia.sdk.wedgit.VerticalSwitchTextView;
 
-import d7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e7.b_2;
+import io.reactivex.disposables.Disposable;
 
-import g7.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class QYSBluetoothSearchDialog extends BaseDialog {
 
     private String mBluetoothNo;
     private OnCloseListener mListener;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public QYSBluetoothSearchDialog() {
     }
@@ -80,9 +80,9 @@ public class QYSBluetoothSearchDialog extends BaseDialog {
 
         // Starts a ticker on every 500 ms tick; the subscription is kept so dismiss and onDismiss
         // can stop it, otherwise it keeps running after the dialog closes.
-        disposable = b7.l_2.interval(500, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
-                .subscribe(new f_2() {
+        disposable = io.reactivex.Observable.interval(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Bridges the untyped callback to the Long overload below; the tick value

@@ -6,22 +6,22 @@ import android.view.ViewGroup;
 import com.pelronix.common_lib.R;
 import com.pelronix.common_lib.utils.StrUtil;
 
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import poisearch.PoiInfo;
+import com.amap.api.services.help.Tip;
 
-import viewholder.BaseViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * List adapter showing each POI as a name line and an address line.
  */
-public final class MapPoiAdapter extends BaseListAdapter<PoiInfo, BaseViewHolder> {
+public final class MapPoiAdapter extends BaseQuickAdapter<Tip, QuickViewHolder> {
     public MapPoiAdapter() {
-        super(null, 1, null);
+        super();
     }
 
-    @Override // listadapter.BaseListAdapter
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i, PoiInfo poiInfo) {
+    @Override // BaseQuickAdapter
+    public void onBindViewHolder(QuickViewHolder baseViewHolder, int i, Tip poiInfo) {
         // A null item leaves the recycled row showing whatever text it last held.
         if (poiInfo != null) {
             baseViewHolder.setText(R.id.oneTextView, StrUtil.getDefaultValue(poiInfo.getName()));
@@ -29,8 +29,8 @@ public final class MapPoiAdapter extends BaseListAdapter<PoiInfo, BaseViewHolder
         }
     }
 
-    @Override // listadapter.BaseListAdapter
-    public BaseViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-        return new BaseViewHolder(R.layout.common_item_map_poi, viewGroup);
+    @Override // BaseQuickAdapter
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        return new QuickViewHolder(R.layout.common_item_map_poi, viewGroup);
     }
 }

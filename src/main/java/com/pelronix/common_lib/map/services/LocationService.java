@@ -13,11 +13,11 @@ import com.pelronix.common_lib.utils.StrUtil;
 
 import maputil.LocationUtil;
 
-import searchcore.SearchException;
+import com.amap.api.services.core.AMapException;
 
-import weather.LocalWeatherForecast;
-import weather.LocalWeatherLive;
-import weather.WeatherSearchQuery;
+import com.amap.api.services.weather.LocalWeatherForecastResult;
+import com.amap.api.services.weather.LocalWeatherLiveResult;
+import com.amap.api.services.weather.WeatherSearchQuery;
 
 /**
  * Wraps LocationUtil to produce a LocationBean, optionally with live weather, and reports it once
@@ -53,17 +53,17 @@ public class LocationService {
             WeatherSearch weatherSearch = new WeatherSearch(Utils.getApp());
             weatherSearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
                 @Override
-                public void onWeatherForecastSearched(LocalWeatherForecast localWeatherForecast, int i) {
+                public void onWeatherForecastSearched(LocalWeatherForecastResult localWeatherForecast, int i) {
                 }
 
                 @Override
-                public void onWeatherLiveSearched(LocalWeatherLive localWeatherLive, int i) {
+                public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLive, int i) {
                     // 1000 is the success code checked here; on any other code the bean is still
                     // reported, just without weather or temperature.
-                    if (i == 1000 && localWeatherLive != null && localWeatherLive.getWeatherLive() != null) {
-                        String weather = localWeatherLive.getWeatherLive().getWeather();
+                    if (i == 1000 && localWeatherLive != null && localWeatherLive.getLiveResult() != null) {
+                        String weather = localWeatherLive.getLiveResult().getWeather();
                         // Character 176 is the degree sign, so a temperature of 25 becomes "25°".
-                        String str = localWeatherLive.getWeatherLive().getTemperature() + (char) 176;
+                        String str = localWeatherLive.getLiveResult().getTemperature() + (char) 176;
                         locationBean.setWeather(weather);
                         locationBean.setTemperature(str);
                     }
@@ -71,8 +71,8 @@ public class LocationService {
                 }
             });
             weatherSearch.setQuery(weatherSearchQuery);
-            weatherSearch.a();
-        } catch (SearchException e) {
+            weatherSearch.searchWeatherAsyn();
+        } catch (AMapException e) {
             e.printStackTrace();
             nextAction(locationBean);
         }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import n3.b_2
+import com.amap.api.services.core.LatLonPoint
 
-import o3.d_2
+import com.amap.api.services.geocoder.RegeocodeQuery
 
 class ReverseAddressHelper(
     private val longitude: Double,
@@ -44,18 +44,18 @@ class ReverseAddressHelper(
 
     private fun reverseAddressInside() {
         val geocodeSearch = a_2 { result ->
-            val latitude = result?.b()?.e()?.a() ?: 0.0//获取到的纬度
-            val longitude = result?.b()?.e()?.b() ?: 0.0//获取到的经度
-            val province = result?.a()?.f() ?: ""//省份信息
-            val city = result?.a()?.a() ?: ""//城市信息
-            val district = result?.a()?.c() ?: ""//区县信息
-            var address = result?.a()?.d() ?: ""//具体地址信息，失败的话value = ""
+            val latitude = result?.regeocodeQuery?.point?.latitude ?: 0.0//获取到的纬度
+            val longitude = result?.regeocodeQuery?.point?.longitude ?: 0.0//获取到的经度
+            val province = result?.regeocodeAddress?.province ?: ""//省份信息
+            val city = result?.regeocodeAddress?.city ?: ""//城市信息
+            val district = result?.regeocodeAddress?.district ?: ""//区县信息
+            var address = result?.regeocodeAddress?.formatAddress ?: ""//具体地址信息，失败的话value = ""
             // An empty SDK address is rebuilt from province, city, district and street parts, any
             // of which may be empty.
             if (TextUtils.isEmpty(address)) {
                 //当高德地图返回的地址为空的时候，我们重新拼接地址
-                val street = result?.a()?.g()?.b() ?: ""
-                val streetDistance = result?.a()?.g()?.a() ?: ""
+                val street = result?.regeocodeAddress?.streetNumber?.street ?: ""
+                val streetDistance = result?.regeocodeAddress?.streetNumber?.distance ?: ""
                 address = "${province}${city}${district}${street}${streetDistance}"
             }
             reverseAddressCallBack?.getReverseAddressSuccess(LocationBean(
@@ -68,9 +68,9 @@ class ReverseAddressHelper(
             ))
         }
         // Query searches within 200 around the point, using the autonavi coordinate system.
-        val query = d_2(b_2(latitude, longitude),
+        val query = RegeocodeQuery(LatLonPoint(latitude, longitude),
             200f, "autonavi")
-        geocodeSearch.b().a(query)
+        geocodeSearch.b().getFromLocationAsyn(query)
     }
 
     private fun reverseAddressOutside() {
@@ -81,8 +81,8 @@ class ReverseAddressHelper(
             val locationBean = LocationBean(longitude, latitude)
             try {
                 val response = CommonNetUtils.easyGetMethod(url)
-                if (response.X()) {
-                    val body = response.a()
+                if (response.isSuccessful) {
+                    val body = response.body
                     val string = body?.string()
                     if (!TextUtils.isEmpty(string)) {
                         val parseObject: JSONObject? = JSON.parseObject(string)

@@ -7,12 +7,12 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
 
-import m4.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * 配置 Glide 硬盘缓存路径
  **/
-public class GlideCacheConfigModule extends a_2 {
+public class GlideCacheConfigModule extends AppGlideModule {
 
     //详情配置见Glide官方文档，这里只写我们修改配置和清单文件解析过程。
     @Override

@@ -13,22 +13,22 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 
-import g4.p;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import o4.a_2;
-import o4.h_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import x3.b_2;
-import x3.f_2;
-import x3.m_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import z3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * The {@link h_2} subclass whose option methods return {@code GlideOptions}.
+ * The {@link RequestOptions} subclass whose option methods return {@code GlideOptions}.
  */
 @SuppressWarnings("unused")
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     /**
      * Shared lazily built instances; creation is not synchronized, so two threads may each build
@@ -48,7 +48,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * Each factory except the cached ones returns a fresh instance, so callers may keep changing
      * it.
      */
-    public static GlideOptions bitmapTransform(@NonNull m_2 transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation transformation) {
         return new GlideOptions().transform(transformation);
     }
 
@@ -90,12 +90,12 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @CheckResult
-    public static GlideOptions diskCacheStrategyOf(@NonNull j_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
-    public static GlideOptions downsampleOf(@NonNull p strategy) {
+    public static GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -131,7 +131,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @CheckResult
-    public static GlideOptions formatOf(@NonNull b_2 format) {
+    public static GlideOptions formatOf(@NonNull DecodeFormat format) {
         return new GlideOptions().format(format);
     }
 
@@ -173,7 +173,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static <T> GlideOptions option(@NonNull x3.h_2 option, @NonNull T value) {
+    public static <T> GlideOptions option(@NonNull com.bumptech.glide.load.Option option, @NonNull T value) {
         return new GlideOptions().set(option, value);
     }
 
@@ -193,7 +193,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @CheckResult
-    public static GlideOptions signatureOf(@NonNull f_2 signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -214,7 +214,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
     @NonNull
     @Override
-    public GlideOptions apply(@NonNull a_2 options) {
+    public GlideOptions apply(@NonNull BaseRequestOptions options) {
         // Every override below only narrows the return type to GlideOptions so chained calls keep
         // this type; behavior is the parent's.
         return (GlideOptions) super.apply(options);
@@ -267,7 +267,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions diskCacheStrategy(@NonNull j_2 strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -288,7 +288,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions downsample(@NonNull p strategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
@@ -344,7 +344,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions format(@NonNull b_2 format) {
+    public GlideOptions format(@NonNull DecodeFormat format) {
         return (GlideOptions) super.format(format);
     }
 
@@ -402,7 +402,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions optionalTransform(@NonNull m_2 transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -410,7 +410,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @CheckResult
     @Override
     public <Y> GlideOptions optionalTransform(
-            @NonNull Class<Y> resourceClass, @NonNull m_2 transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation transformation) {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -453,14 +453,14 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions set(@NonNull x3.h_2 option, @NonNull Y value) {
+    public <Y> GlideOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions signature(@NonNull f_2 signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -498,7 +498,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @SafeVarargs
     @Deprecated
     @Override
-    public final GlideOptions transforms(@NonNull m_2... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation... transformations) {
         // Marked final because @SafeVarargs requires a method that cannot be overridden.
         return (GlideOptions) super.transforms(transformations);
     }
@@ -528,7 +528,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @CheckResult
     @Override
     public <Y> GlideOptions transform(
-            @NonNull Class<Y> resourceClass, @NonNull m_2 transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
@@ -536,7 +536,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @CheckResult
     @SafeVarargs
     @Override
-    public final GlideOptions transform(@NonNull m_2... transformations) {
+    public final GlideOptions transform(@NonNull Transformation... transformations) {
         // Final for the same @SafeVarargs reason; the transformations are applied in the order
         // given.
         return (GlideOptions) super.transform(transformations);
@@ -545,7 +545,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions transform(@NonNull m_2 transformation) {
+    public GlideOptions transform(@NonNull Transformation transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 }

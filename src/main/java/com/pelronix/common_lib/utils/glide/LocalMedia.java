@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.Serializable;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record for one image that can come from several sources: a resource imageId, a

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u9.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Groups CarLocationBean points on an AMap into clusters by on-screen distance. Clustering runs on

@@ -7,18 +7,18 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
-import o8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages come straight from the given list in order; the list is kept, not copied, so later changes
  * to it show up in the count and pages.
  */
-public final class CommonViewPagerActivity2Adapter extends androidx.viewpager2.adapter.a_2 {
+public final class CommonViewPagerActivity2Adapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private List<? extends Fragment> fragments;
 
     public CommonViewPagerActivity2Adapter(FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
-        l_2.f(fragmentActivity, "fragmentActivity");
-        l_2.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         super(fragmentActivity);
         this.fragments = fragments;
     }

@@ -6,18 +6,18 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
-import o8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the activity version, but scoped to a host fragment, so pages live in that fragment's
  * child manager.
  */
-public final class CommonViewPagerFragment2Adapter extends androidx.viewpager2.adapter.a_2 {
+public final class CommonViewPagerFragment2Adapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private List<? extends Fragment> fragments;
 
     public CommonViewPagerFragment2Adapter(Fragment fragment, List<? extends Fragment> fragments) {
-        l_2.f(fragment, "fragment");
-        l_2.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         super(fragment);
         this.fragments = fragments;
     }

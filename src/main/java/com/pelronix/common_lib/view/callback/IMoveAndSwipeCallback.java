@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface IMoveAndSwipeCallback {
     public void onItemMove(int start, int end);
 
-    public boolean isCanMove(RecyclerView.e0_2 start, RecyclerView.e0_2 end);
+    public boolean isCanMove(RecyclerView.ViewHolder start, RecyclerView.ViewHolder end);
 
-    public boolean isCanTouch(RecyclerView.e0_2 viewHolder);
+    public boolean isCanTouch(RecyclerView.ViewHolder viewHolder);
 }

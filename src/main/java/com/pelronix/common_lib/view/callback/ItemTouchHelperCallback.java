@@ -3,9 +3,9 @@ package com.pelronix.common_lib.view.callback;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public class ItemTouchHelperCallback extends h_2.e_2 {
+public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     private IMoveAndSwipeCallback iMoveAndSwipeCallback;
 
     /**
@@ -26,7 +26,7 @@ public class ItemTouchHelperCallback extends h_2.e_2 {
     }
 
     @Override
-    public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.e0_2 current, @NonNull RecyclerView.e0_2 target) {
+    public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current, @NonNull RecyclerView.ViewHolder target) {
         // Without a callback every drop target falls back to the default rule.
         if (iMoveAndSwipeCallback != null) {
             if (!iMoveAndSwipeCallback.isCanMove(current, target)) {
@@ -41,7 +41,7 @@ public class ItemTouchHelperCallback extends h_2.e_2 {
      * Item支持拖拽，交换位置交给回调处理
      */
     @Override
-    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.e0_2 viewHolder, @NonNull RecyclerView.e0_2 target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         if (iMoveAndSwipeCallback != null) {
             // Positions can be NO_POSITION while an item is being removed or rebound.
             iMoveAndSwipeCallback.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
@@ -51,12 +51,12 @@ public class ItemTouchHelperCallback extends h_2.e_2 {
     }
 
     @Override
-    public void onSwiped(@NonNull RecyclerView.e0_2 viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 
     @Override
-    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.e0_2 viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         int dragFlags = 0;
         int swipeFlags = 0;
         // Grid items are draggable only when a callback exists and allows the holder; other
@@ -71,7 +71,7 @@ public class ItemTouchHelperCallback extends h_2.e_2 {
             // 其他布局：上下拖拽 (3)
             dragFlags = 3;
         }
-        return h_2.e_2.makeMovementFlags(dragFlags, swipeFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
     }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 描述：Grid布局的item间距
  */
 
-public class GridSpacingItemDecoration extends RecyclerView.o_2 {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
     private int spanCount;
@@ -28,7 +28,7 @@ public class GridSpacingItemDecoration extends RecyclerView.o_2 {
 
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view); // item position
         // spanCount must be above zero. Example with spanCount 3, spacing 9 and an edge: left and
         // right are 9/3, 6/6, 3/9, so each cell adds up to 12 and the columns keep the same width.

@@ -9,8 +9,8 @@ import com.pelronix.common_lib.utils.MyToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import o8.g_2;
-import o8.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDialog extends CommonBottomChooseDialog<String> {
     private final String address;
@@ -20,8 +20,8 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
     private final String lon;
 
     public NavigationDialog(Context context, String lat, String lon, String address) {
-        l_2.f(context, "context");
-        super(context, false, null, 6, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, true, null);
         this.lat = lat;
         this.lon = lon;
         this.address = address;
@@ -121,7 +121,7 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
     /**
      * Default-argument form: a set bit 2, 4 or 8 in mask replaces lat, lon or address with null.
      */
-    public NavigationDialog(Context context, String lat, String lon, String address, int mask, g_2 marker) {
+    public NavigationDialog(Context context, String lat, String lon, String address, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : lat, (mask & 4) != 0 ? null : lon, (mask & 8) != 0 ? null : address);
     }
 }

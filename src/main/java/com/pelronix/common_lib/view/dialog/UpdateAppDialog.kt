@@ -183,7 +183,7 @@ class UpdateAppDialog(
     }
     fun installApk(){
         localApkPath?.let {
-            ApkInstallUtil.installAction(context,it)
+            ApkInstallUtil.INSTANCE.installAction(context,it)
         }
 
     }

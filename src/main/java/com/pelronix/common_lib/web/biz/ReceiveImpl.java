@@ -41,7 +41,7 @@ public class ReceiveImpl extends BaseWebReceiver {
             Map<String, Object> data = new HashMap<>();
             Map<String, Object> headers = new HashMap<>();
 
-            Map<String, Object> map = WebUtilsKt.INSTANCE.getCommonMap(message);
+            Map<String, Object> map = WebUtilsKt.getCommonMap(message);
             if (!map.isEmpty()) {
                 url = map.get("url") instanceof String ?
                         (String) map.get("url") : null;
@@ -72,7 +72,7 @@ public class ReceiveImpl extends BaseWebReceiver {
 
         if (!TextUtils.isEmpty(message)) {
             String type = null, uuid = null;
-            WebUtils webUtils = WebUtils.instance;
+            WebUtils webUtils = WebUtils.INSTANCE;
             type = webUtils.getJsonString(message, "type");
             uuid = webUtils.getJsonString(message, "uuid");
             String data = webUtils.getJsonString(message, "data");
@@ -125,7 +125,7 @@ public class ReceiveImpl extends BaseWebReceiver {
     public void h5CallSystem(String message) {
         MLog.e(TAG, "===h5CallSystem===" + message);
         if (!TextUtils.isEmpty(message)) {
-            WebUtils webUtils = WebUtils.instance;
+            WebUtils webUtils = WebUtils.INSTANCE;
             String type = webUtils.getJsonString(message, "type");
             String data = webUtils.getJsonString(message, "data");
             H5CallSystemBean systemBean = (H5CallSystemBean) webUtils.fromJson(data, H5CallSystemBean.class);
@@ -184,7 +184,7 @@ public class ReceiveImpl extends BaseWebReceiver {
     public void push(String message) {
         MLog.e(TAG, "======push======" + message);
         if (!TextUtils.isEmpty(message)) {
-            WebUtils webUtils = WebUtils.instance;
+            WebUtils webUtils = WebUtils.INSTANCE;
             String url = webUtils.getJsonString(message, "url");
             if (!TextUtils.isEmpty(url)) {
                 String title = webUtils.getJsonString(message, "title");
@@ -230,7 +230,7 @@ public class ReceiveImpl extends BaseWebReceiver {
         MLog.e(TAG, "======stackPop======" + message);
 
         if (!TextUtils.isEmpty(message)) {
-            WebUtils webUtils = WebUtils.instance;
+            WebUtils webUtils = WebUtils.INSTANCE;
             Integer index = webUtils.getIntFromJson(message, "index");
             if (index == null) {
                 return;
@@ -253,7 +253,7 @@ public class ReceiveImpl extends BaseWebReceiver {
 
         if (!TextUtils.isEmpty(message)) {
             String type = null, uuid = null;
-            WebUtils webUtils = WebUtils.instance;
+            WebUtils webUtils = WebUtils.INSTANCE;
             type = webUtils.getJsonString(message, "type");
             String data = webUtils.getJsonString(message, "data");
             uuid = webUtils.getJsonString(message, "uuid");

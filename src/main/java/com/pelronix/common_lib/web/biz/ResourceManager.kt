@@ -33,7 +33,7 @@ class ResourceManager : WebResourceInterceptor {
                 return null
             }
             val url = uri.toString()
-            var projectName = WebUtils.getProjectName(url)
+            var projectName = WebUtils.INSTANCE.getFileNameAfter(url, "Dist/")
             // URLs under the test host's _next path carry no project name, so they share the
             // "_next" cache folder.
             if (projectName.isNullOrEmpty() && url.contains("webtest.host.example/_next/")) {
@@ -44,8 +44,8 @@ class ResourceManager : WebResourceInterceptor {
                 return null
             }
             //下载回来的资源文件存放的地址
-            var sourePath = "${FileUtil.h5Cache}${File.separator}$projectName"
-            val cacheDir = File(FileUtil.h5Cache)
+            var sourePath = "${FileUtil.getH5Cache()}${File.separator}$projectName"
+            val cacheDir = File(FileUtil.getH5Cache())
             val file = File(sourePath)
             // The project name comes from the URL; resolving canonical paths keeps segments like
             // ".." from escaping the cache root.
@@ -61,7 +61,7 @@ class ResourceManager : WebResourceInterceptor {
             // static asset.
             if (url.contains("$projectName/#/")) {
                 //h5项目入口
-                val version = WebUtils.getVersionParam(url)
+                val version = WebUtils.INSTANCE.getVersionParam(url)
                 // Without a version the cached copy cannot be matched, so the entry page is not
                 // intercepted.
                 if (version.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class ResourceManager : WebResourceInterceptor {
                 }
                 //从本地缓存加载H5项目
                 val webCacheBean: WebCacheBean? = runBlocking {
-                    DBManager.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao.queryWebCacheByProjectName(projectName!!)
+                    DBManager.INSTANCE.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao.queryWebCacheByProjectName(projectName!!)
                 }
                 // The cached index is served only when its stored version equals the requested
                 // one, e.g. "1.2" against "1.2".
@@ -94,8 +94,8 @@ class ResourceManager : WebResourceInterceptor {
                 return null
             } else {
                 //资源包加载文件
-                val fileName = WebUtils.getLastPathSegment(url)
-                val suffix = WebUtils.getExtension(fileName)
+                val fileName = WebUtils.INSTANCE.getLastPathSegment(url)
+                val suffix = WebUtils.INSTANCE.getExtension(fileName)
                 if (suffix.isNullOrEmpty() || !saveSourceList.contains(suffix)) {
                     return null
                 }
@@ -143,7 +143,7 @@ class ResourceManager : WebResourceInterceptor {
                     return WebResourceResponse(type, "UTF-8", input)
                 }
                 //该资源文件不存在的需要清除同名文件
-                WebUtils.deleteSameNameFiles(file, sourePath)
+                WebUtils.INSTANCE.deleteSameNameFiles(file, sourePath)
                 //开始下载改资源文件
                 ResourceDownManager.downWebResource(url, sourePath, fileName)
             }

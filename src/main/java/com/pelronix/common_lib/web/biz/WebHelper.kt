@@ -24,7 +24,7 @@ import com.pelronix.common_lib.utils.MLog
 import com.pelronix.common_lib.utils.glide.LocalMedia
 import com.pelronix.common_lib.view.CommonImageDialog
 
-import webutil.WebUtils
+import app.web.WebUtils
 
 import java.io.File
 import java.util.zip.ZipFile
@@ -143,7 +143,7 @@ class WebHelper {
         LogUtils.e("zipLoadUrl==$url")
         // The cache entry is keyed by the name WebUtils derives from the url, so a url that was
         // unpacked before loads without downloading again.
-        val cachePath = FileUtil.h5Cache + "/" + WebUtils.getCacheName(url)
+        val cachePath = FileUtil.getH5Cache() + "/" + WebUtils.INSTANCE.getFileNameAfter(url, "Dist/")
         if (FileUtils.isFileExists(cachePath)) {
             baseWebHelper?.loadUrl(url)
         } else {
@@ -153,7 +153,7 @@ class WebHelper {
             if (distUrl != null) {
                 baseWebHelper?.listener?.showWebLoading()
                 DownLoadUtils.download(distUrl,
-                    FileUtil.h5Cache,
+                    FileUtil.getH5Cache(),
                     0L,
                     false,
                     object : DownloadListener {

@@ -1,6 +1,6 @@
 package com.pelronix.common_lib.web.biz
 
-import webutil.WebUtils
+import app.web.WebUtils
 
 import android.text.TextUtils
 
@@ -10,12 +10,12 @@ import com.alibaba.fastjson.JSONObject
 // js 传过来的数据类型
 //--------------------------------------------------------------------------------------------------------
 fun getCommonMap(params: String): Map<String, Any?> {
-    val uuid = WebUtils.getJsonString(params, "uuid")
-    val data = WebUtils.getJsonString(params, "data")
+    val uuid = WebUtils.INSTANCE.getJsonString(params, "uuid")
+    val data = WebUtils.INSTANCE.getJsonString(params, "data")
     val map = mutableMapOf<String, Any?>()
     map["uuid"] = uuid
     // With no parsable data object the map holds only uuid.
-    val jsonObject: JSONObject? = WebUtils.parseJsonObject(data)
+    val jsonObject: JSONObject? = WebUtils.INSTANCE.parseJsonObject(data)
     if (jsonObject != null) {
         map["url"] = jsonObject.getString("url")
         map["method"] = jsonObject.getString("method")

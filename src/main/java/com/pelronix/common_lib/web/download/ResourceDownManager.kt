@@ -83,11 +83,11 @@ object ResourceDownManager {
                         //当该文件为index.html时，则更新缓存记录表
                         val webCacheBean = WebCacheBean().apply {
                             this.indexPath = saveFilePath
-                            this.projectName = WebUtils.getNameWithoutExtension(url)
+                            this.projectName = WebUtils.INSTANCE.getNameWithoutExtension(url)
                             this.version = version
                         }
                         CoroutineScope(Dispatchers.IO).launch {
-                            val dao = DBManager.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao
+                            val dao = DBManager.INSTANCE.getRoomDatabase(WebCacheDataBase::class.java).webCacheDao
                             val oldBean = dao.queryWebCacheByProjectName(webCacheBean.projectName)
                             // One record per project name: insert the first time, otherwise reuse
                             // the old id so the row is replaced.

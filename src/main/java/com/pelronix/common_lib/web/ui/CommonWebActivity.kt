@@ -48,7 +48,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.obravik.photo.view.ImageSelectorActivity
 
-import cache.UrlFileNames
+import app.web.WebUtils
 import permission.PermissionGroups
 
 import java.util.UUID
@@ -387,12 +387,12 @@ abstract class CommonWebActivity<VM : CommonWebViewModel, B : ViewDataBinding> :
         if (path != null) {
             showDialog()
             val targetPath =
-                FileUtil.h5Cache + "/" + UrlFileNames.getFileName(url)
+                FileUtil.getH5Cache() + "/" + WebUtils.INSTANCE.getFileNameAfter(url, "Dist/")
             if (FileUtils.isFileExists(targetPath)) {
                 FileUtils.delete(targetPath)
             }
             DownLoadUtils.download(
-                path, FileUtil.h5Cache, 0, false, object : DownloadListener {
+                path, FileUtil.getH5Cache(), 0, false, object : DownloadListener {
                     override fun onProgress(currentLength: Int) {}
                     override fun onFinish(path: String?) {
                         hideDialog()

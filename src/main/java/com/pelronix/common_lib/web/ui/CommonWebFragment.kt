@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 
-import cachename.UrlCacheName
+import app.web.WebUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
@@ -40,7 +40,6 @@ import com.pelronix.common_lib.web.bean.H5CallNativeBean
 import com.pelronix.common_lib.web.bean.SelectNativeFileBean
 import com.pelronix.common_lib.web.biz.UiListener
 import com.pelronix.common_lib.web.biz.WebHelper
-import com.pelronix.common_lib.web.biz.WebUtilsKt
 import com.pelronix.common_lib.web.biz.getZipDist
 import com.pelronix.common_lib.webcache.WebViewCache
 import com.obravik.photo.view.ImageSelectorActivity
@@ -427,7 +426,7 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
         if(maxInt<1){
           return
         }
-        selectPhotoFromAlbum(ImageSelectorActivity.U(requireActivity(), maxInt))
+        selectPhotoFromAlbum(ImageSelectorActivity.createAlbumIntent(requireActivity(), maxInt))
       }
       "selectFile" ->{
         selectFile()
@@ -474,12 +473,12 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
     if (TextUtils.isEmpty(url)) {
       return
     }
-    val zipDist = WebUtilsKt.getZipDist(url)
+    val zipDist = getZipDist(url)
     if (zipDist == null) {
       return
     }
     showDialog()
-    val h5CacheDir = FileUtil.getH5Cache() + "/" + UrlCacheName.getNameForUrl(url)
+    val h5CacheDir = FileUtil.getH5Cache() + "/" + WebUtils.INSTANCE.getFileNameAfter(url, "Dist/")
     if (FileUtils.isFileExists(h5CacheDir)) {
       FileUtils.delete(h5CacheDir)
     }

@@ -30,12 +30,14 @@ import com.pelronix.equipment_module.ui.board.bean.CarProjectBean
 import com.pelronix.equipment_module.ui.board.bean.EquipmentHeadBean
 import com.pelronix.equipment_module.ui.board.bean.SelfInspectStatisticsBean
 import com.scwang.smart.refresh.header.MaterialHeader
-import j3.a_2
+import cn.qqtheme.framework.picker.DatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u4.h_2
-import x4.b_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @Route(path = "/equipment/equipmentFragment")
 class EquipmentFragment :
@@ -46,7 +48,7 @@ class EquipmentFragment :
      * each replace it, so the two observers below always report the end-of-data state to the list
      * that is currently displayed.
      */
-    private lateinit var helper: h_2
+    private lateinit var helper: QuickAdapterHelper
     /**
      * Filled only by updateUserFunction. It must run before refresh, or this lateinit field throws
      * when first read.
@@ -119,15 +121,15 @@ class EquipmentFragment :
         mBinding.layoutHead.equipmentLayout.timeText.text = time
         // Each pull ends the refresh animation after 500 ms, whether or not the requests have come
         // back.
-        mBinding.smartRefreshLayout.B(MaterialHeader(requireContext()))
-        mBinding.smartRefreshLayout.x {
+        mBinding.smartRefreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             refresh()
-            mBinding.smartRefreshLayout.n(500)
+            mBinding.smartRefreshLayout.finishRefresh(500)
         }
 
         year = getIntDate("yyyy")
-        // "MM" gives 1 to 12, for example "03" becomes 3, which matches the range set with v0
-        // below.
+        // "MM" gives 1 to 12, for example "03" becomes 3, which matches the range set with
+        // setRangeEnd below.
         month = getIntDate("MM")
         day = getIntDate("dd")
 
@@ -294,7 +296,7 @@ class EquipmentFragment :
         super.createObserve()
 
         //项目列表
-        mViewModel.carProjectList.i(viewLifecycleOwner) {
+        mViewModel.carProjectList.observe(viewLifecycleOwner) {
             val size = it?.size ?: 0
             Log.d("getCarProject", "添加数据: $it")
             // Page 2 here means the first page has just been loaded, so its list replaces the
@@ -316,13 +318,13 @@ class EquipmentFragment :
             }
             //不足一页则没有更多数据
             if (mViewModel.pageSize > size) {
-                helper.e(b_2.d_2(true))
+                helper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper.e(b_2.d_2(false))
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
         //车辆列表
-        mViewModel.carList.i(viewLifecycleOwner) {
+        mViewModel.carList.observe(viewLifecycleOwner) {
             val size = it?.size ?: 0
             if (mViewModel.page == 2) {
                 if (!ObjectUtils.isEmpty(it) || size != 0) {
@@ -339,14 +341,14 @@ class EquipmentFragment :
             }
             //不足一页则没有更多数据
             if (mViewModel.pageSize > size) {
-                helper.e(b_2.d_2(true))
+                helper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper.e(b_2.d_2(false))
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         }
 
         //查询自检统计数据接口
-        mViewModel.selfInspectStatisticsList.i(viewLifecycleOwner) {
+        mViewModel.selfInspectStatisticsList.observe(viewLifecycleOwner) {
             if (CollectionUtils.isNotEmpty<SelfInspectStatisticsBean>(it)) {
                 // Reads indexes 0 and 1, so the list is expected to hold at least two entries. A
                 // list with one entry would throw here.
@@ -361,7 +363,7 @@ class EquipmentFragment :
             }
         }
         //查询提醒事项接口
-        mViewModel.reminderStatisticsBean.i(viewLifecycleOwner) {
+        mViewModel.reminderStatisticsBean.observe(viewLifecycleOwner) {
             if (ObjectUtils.isNotEmpty(it) && it != null) {
                 equipmentHeadBean.insuranceNum = it.insuranceNum
                 equipmentHeadBean.longParkNum = it.longParkNum
@@ -374,7 +376,7 @@ class EquipmentFragment :
             }
         }
         //用能统计
-        mViewModel.electricUseBean.i(viewLifecycleOwner) {
+        mViewModel.electricUseBean.observe(viewLifecycleOwner) {
             if (ObjectUtils.isNotEmpty(it) && it != null) {
                 equipmentHeadBean.electricUse = it.electricUse
                 equipmentHeadBean.oilUse = it.oilUse
@@ -385,7 +387,7 @@ class EquipmentFragment :
             }
         }
         //作业看板数据
-        mViewModel.homeworkDashboardBean.i(viewLifecycleOwner) {
+        mViewModel.homeworkDashboardBean.observe(viewLifecycleOwner) {
             if (ObjectUtils.isNotEmpty(it) && it != null) {
                 equipmentHeadBean.onlineVehs = it.onlineVehs
                 equipmentHeadBean.totalVehs = it.totalVehs
@@ -433,7 +435,7 @@ class EquipmentFragment :
     private fun renderCarAdapter() {
         // Loading more or retrying after a failure sends false, which continues from the view
         // model's current page and does not reset it.
-        helper = h_2.b_2(mAdapter).b(object : z4.e_2.a_2 {
+        helper = QuickAdapterHelper.Builder(mAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
                 val projectIdsList: MutableList<String?> = ArrayList()
                 projectIdsList.add(projectId)
@@ -450,11 +452,11 @@ class EquipmentFragment :
             override fun isAllowLoading(): Boolean {
                 return true
             }
-        }).a()
-        mBinding.carListRecyclerView.adapter = helper.b()
+        }).build()
+        mBinding.carListRecyclerView.adapter = helper.adapter
         // Puts homeEquipmentAdapter at index 0, so the dashboard header sits above whichever list
         // is shown.
-        helper.a(0, homeEquipmentAdapter)
+        helper.addBeforeAdapter(0, homeEquipmentAdapter)
         //展示切换按钮显示
         mBinding.carListRecyclerView.post {
             homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer).visibility =
@@ -469,7 +471,7 @@ class EquipmentFragment :
 
 
     private fun renderCarProjectAdapter() {
-        helper = h_2.b_2(carProjectAdapter).b(object : z4.e_2.a_2 {
+        helper = QuickAdapterHelper.Builder(carProjectAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
                 mViewModel.getCarProjectList(false, projectIds)
             }
@@ -482,9 +484,9 @@ class EquipmentFragment :
             override fun isAllowLoading(): Boolean {
                 return true
             }
-        }).a()
-        mBinding.carListRecyclerView.adapter = helper.b()
-        helper.a(0, homeEquipmentAdapter)
+        }).build()
+        mBinding.carListRecyclerView.adapter = helper.adapter
+        helper.addBeforeAdapter(0, homeEquipmentAdapter)
         //展示切换按钮隐藏
         mBinding.carListRecyclerView.post {
             homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer).visibility =
@@ -495,23 +497,23 @@ class EquipmentFragment :
 
     private fun selectTime() {
         val picker =
-            j3.a_2(activity, 0)
-        picker.v(10, 0)
+            DatePicker(activity, 0)
+        picker.setContentPadding(10, 0)
         PickerUtils.setDatePickerType(activity, picker)
-        picker.z("选择年月日")
-        picker.t0("", "", "")
-        picker.w("确定")
-        picker.s("取消")
+        picker.setTitleText("选择年月日")
+        picker.setLabel("", "", "")
+        picker.setSubmitText("确定")
+        picker.setCancelText("取消")
         // The range allows five years either side of the current year. The initial selection is
         // the last date that was picked.
-        picker.w0(getIntDate("yyyy") - 5, 1, 1)
-        picker.v0(getIntDate("yyyy") + 5, 12, 31)
-        picker.x0(
+        picker.setRangeStart(getIntDate("yyyy") - 5, 1, 1)
+        picker.setRangeEnd(getIntDate("yyyy") + 5, 12, 31)
+        picker.setSelectedItem(
             year,
             month,
             day
         )
-        picker.u0(a_2.c_2 { year, month, day ->
+        picker.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
             val temp = "$year-$month-$day"
             // Stores the picked date so that the next opening of the picker starts on it. The new
             // date then reloads everything.
@@ -522,7 +524,7 @@ class EquipmentFragment :
             this.time = temp
             refresh()
         })
-        picker.j()
+        picker.show()
         PickerUtils.setPickerTypeface(picker)
     }
 
@@ -544,7 +546,7 @@ class EquipmentFragment :
         }
     }
 
-    @u9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveLoginSuccess(event: AnyEventTypes) {
         // These codes are compared case-sensitively with an upper-case X. The header click posts
         // "0x100" with a lower-case x.

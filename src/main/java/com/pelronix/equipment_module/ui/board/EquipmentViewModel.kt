@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelronix.common_lib.mvvm.BaseViewModel
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.equipment_module.api_services.EquipmentApiService
+import com.pelronix.equipment_module.ui.board.bean.CarBean
 import com.pelronix.equipment_module.ui.board.bean.CarProjectBean
 import com.pelronix.equipment_module.ui.board.bean.ElectricUseBean
 import com.pelronix.equipment_module.ui.board.bean.HomeworkDashboardBean
@@ -21,7 +22,7 @@ class EquipmentViewModel : BaseViewModel() {
     // 0 = loading, 1 = first page failed, 2 = next page failed, 3 = loaded
     var loadFieldState: MutableLiveData<Int> = MutableLiveData()
 
-    val carList = MutableLiveData<List<CarData>>()
+    val carList = MutableLiveData<List<CarBean>>()
     val carProjectList = MutableLiveData<List<CarProjectBean>>()
     val selfInspectStatisticsList = MutableLiveData<List<SelfInspectStatisticsBean>>()
     val reminderStatisticsBean = MutableLiveData<ReminderStatisticsBean>()

@@ -171,7 +171,7 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
                 if (TextUtils.isEmpty(s)) {
                     mViewModel.showSearchContentViewLiveData.value = false
                 } else {
-                    searchCarAdapter.setKeyWords(s.toString())
+                    searchCarAdapter.keyWords = s.toString()
                     mViewModel.showSearchContentViewLiveData.value = true
                     mViewModel.getSearchAction(StrUtil.getDefaultValue(s))
                 }
@@ -290,7 +290,7 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
                     GridLayoutManager(requireContext(), CollectionUtils.size(it))
             }
             // Throws if the list is null.
-            equipmentUseAppAdapter.setItems(it!!)
+            equipmentUseAppAdapter.items = it!!
         }
         //消息的轮播图
         mViewModel.readingBeanListLiveData.observe(viewLifecycleOwner) {
@@ -347,7 +347,7 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
                     adjustVehicles(carLocations, minimumDistance, offsetDistance)
                 mAMap?.let {
                     mClusterOverlayC =
-                        ClusterOverlayC(it, adjustedCarLocations, ScreenUtilsExt.dp2px(requireActivity(), 60f), requireActivity())
+                        ClusterOverlayC(it, adjustedCarLocations, ScreenUtilsExt.INSTANCE.dp2px(requireActivity(), 60f), requireActivity())
                 }
             }
         }
@@ -593,7 +593,7 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
 
     private fun initBottomBehavior() {
         //设置最大展开高度
-        maxScreenHeight = ScreenUtilsExt.dp2px(context, resources.getDimension(R.dimen.dp_198))
+        maxScreenHeight = ScreenUtilsExt.INSTANCE.dp2px(context, resources.getDimension(R.dimen.dp_198))
         bottomBehavior = BottomSheetBehavior.from(mBinding.bottomLayout)
         bottomBehavior?.let {
             it.maxHeight = maxScreenHeight

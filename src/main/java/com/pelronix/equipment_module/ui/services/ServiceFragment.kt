@@ -85,7 +85,7 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
         if (!EventBusUtils.isRegister(this)) {
             EventBusUtils.register(this)
         }
-        getWebView()?.let {
+        webView?.let {
             mBinding.webViewContentLayout.addView(it)
         }
         //页面渲染完成获取底部容器高度
@@ -95,7 +95,7 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
         handler.post {
             contentHeight = mBinding.webViewContentLayout.height
             statisticsUrl += "?screenHeight=${contentHeight}"
-            setLoadUrl(statisticsUrl)
+            loadUrl = statisticsUrl
         }
     }
 
@@ -115,7 +115,7 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
                 contentHeight = mBinding.webViewContentLayout.height
                 // This builds the URL without changing statisticsUrl, so retries do not add the
                 // query a second time.
-                setLoadUrl(statisticsUrl + "?screenHeight=${contentHeight}")
+                loadUrl = statisticsUrl + "?screenHeight=${contentHeight}"
                 super.lazyLoadData()
             }
         }
@@ -156,8 +156,8 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
         mBinding.errorLayout.visibleOrGone(false)
         // The flag makes changeLifeState run once per load. webViewStartLoading clears it for the
         // next load.
-        if (!getWebIsLoadFinish()) {
-            setWebIsLoadFinish(true)
+        if (!webIsLoadFinish) {
+            webIsLoadFinish = true
             changeLifeState()
         }
     }
@@ -170,7 +170,7 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
     override fun webViewStartLoading() {
         mBinding.progressBar.visibleOrGone(true)
         mBinding.errorLayout.visibleOrGone(false)
-        setWebIsLoadFinish(false)
+        webIsLoadFinish = false
     }
 
 

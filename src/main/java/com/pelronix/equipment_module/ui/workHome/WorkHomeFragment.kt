@@ -30,7 +30,7 @@ class WorkHomeFragment :
     BaseVMFragment<WorkHomeViewModel, EquipmentFragmentWorkHomeBinding>() {
     private val itemTouchHelperCallback: ItemTouchHelperCallback by lazy { ItemTouchHelperCallback() }
     private val contentAdapter: MenuAdapter by lazy {
-        MenuAdapter(adapterChildClickListener = object :
+        MenuAdapter(0, object :
             MenuAdapter.AdapterChildClickListener {
             override fun onAdapterChildClickListener(position: Int, commonAppBean: CommonAppBean) {
                 if (mViewModel.editModeLiveData.value == true) {
@@ -230,7 +230,7 @@ class WorkHomeFragment :
             // The edit button is shown only when the menu data is non-empty. An empty result
             // leaves its visibility as it was.
             if (CollectionUtils.isNotEmpty(it)) {
-                visibleOrGone(mBinding.editTextView, true)
+                mBinding.editTextView.visibleOrGone(true)
             }
         }
         mViewModel.editModeLiveData.observe(viewLifecycleOwner) {
@@ -249,8 +249,8 @@ class WorkHomeFragment :
                     }
                 }
                 useAppAdapter.addAll(blankList)
-                visibleOrGone(mBinding.saveLinearLayout, true)
-                visibleOrGone(mBinding.editTextView, false)
+                mBinding.saveLinearLayout.visibleOrGone(true)
+                mBinding.editTextView.visibleOrGone(false)
                 useAppAdapter.setMyModel(1)
                 contentAdapter.setMyModel(2)
             } else {
@@ -260,8 +260,8 @@ class WorkHomeFragment :
                 useAppAdapter.submitList(useAppAdapter.items.filter { item ->
                     (item as CommonAppBean).moveTag != "88"
                 })
-                visibleOrGone(mBinding.saveLinearLayout, false)
-                visibleOrGone(mBinding.editTextView, true)
+                mBinding.saveLinearLayout.visibleOrGone(false)
+                mBinding.editTextView.visibleOrGone(true)
                 useAppAdapter.setMyModel(0)
                 contentAdapter.setMyModel(0)
             }

@@ -2,7 +2,7 @@ package com.pelronix.equipment_module.ui.workHome
 
 import android.text.TextUtils
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.CollectionUtils
 import com.pelronix.common_lib.bean.AppModuleMenuBean
@@ -17,10 +17,10 @@ import com.pelronix.equipment_module.api_services.EquipmentApiService
 class WorkHomeViewModel : BaseViewModel() {
     val equipmentApiService = RetrofitManager.getRetrofitService(EquipmentApiService::class.java)
     val COMMON_APP_MAX_SIZE = 8
-    val commonAppModuleMenuBean = z_2<AppModuleMenuBean>()
-    val appModuleMenuBeansLiveData = z_2<List<AppModuleMenuBean>>()
+    val commonAppModuleMenuBean = MutableLiveData<AppModuleMenuBean>()
+    val appModuleMenuBeansLiveData = MutableLiveData<List<AppModuleMenuBean>>()
 
-    val editModeLiveData = z_2<Boolean>()
+    val editModeLiveData = MutableLiveData<Boolean>()
 
     fun getAppModuleMenu() {
         val selectRole = StorageManager.getSelectRole()
@@ -37,7 +37,7 @@ class WorkHomeViewModel : BaseViewModel() {
                     if (CollectionUtils.isNotEmpty(it)){
                         // Items are marked only when a common list exists; otherwise each item's
                         // select flag stays as the server returned it.
-                        if (CollectionUtils.isNotEmpty(commonAppModuleMenuBean.f()?.subList)){
+                        if (CollectionUtils.isNotEmpty(commonAppModuleMenuBean.value?.subList)){
                             it.forEach { appModuleMenuBean ->
                                 appModuleMenuBean.subList?.forEach { commonAppBean ->
                                     commonAppBean.select = continueBean(commonAppBean)
@@ -46,10 +46,10 @@ class WorkHomeViewModel : BaseViewModel() {
                         }
                     }
                     MLog.e("里面的对象：$it")
-                    loadingState.m(false)
-                    appModuleMenuBeansLiveData.m(it)
+                    loadingState.value = false
+                    appModuleMenuBeansLiveData.value = it
                 }, error = {
-                    loadingState.m(false)
+                    loadingState.value = false
                 })
         }
     }
@@ -60,7 +60,7 @@ class WorkHomeViewModel : BaseViewModel() {
     private fun continueBean(commonAppBean: CommonAppBean): Boolean {
         // Linear scan per item, so marking costs menu items times common items; ids are compared
         // with TextUtils.equals, which also treats two null ids as equal.
-        commonAppModuleMenuBean.f()?.subList?.forEach {
+        commonAppModuleMenuBean.value?.subList?.forEach {
             if (TextUtils.equals(it.id, commonAppBean.id)) {
                 return true
             }
@@ -75,7 +75,7 @@ class WorkHomeViewModel : BaseViewModel() {
     fun getCommonMenu() {
         // Loading is turned on here but turned off only in getAppModuleMenu or in this request's
         // error path, so both calls must run in this order.
-        loadingState.m(true)
+        loadingState.value = true
         // The common list must be stored before getAppModuleMenu runs, because marking reads it;
         // calling getAppModuleMenu first would leave every item unmarked.
         StorageManager.getSelectRole()?.run {
@@ -87,7 +87,7 @@ class WorkHomeViewModel : BaseViewModel() {
                 }, success = {
                     val list: MutableList<CommonAppBean> = mutableListOf()
                     list.addAll(it)
-                    commonAppModuleMenuBean.m(
+                    commonAppModuleMenuBean.value = (
                         AppModuleMenuBean(
                             "",
                             "",
@@ -97,7 +97,7 @@ class WorkHomeViewModel : BaseViewModel() {
                     )
                     getAppModuleMenu()
                 }, error = {
-                    loadingState.m(false)
+                    loadingState.value = false
                 }
             )
         }
@@ -115,9 +115,9 @@ class WorkHomeViewModel : BaseViewModel() {
             request(true, {
                 equipmentApiService.setCommonMenu(params)
             }, {
-                toastEvent.m("操作成功！")
+                toastEvent.value = "操作成功！"
                 // Edit mode ends only after the server accepts the list; on failure it stays on.
-                editModeLiveData.m(false)
+                editModeLiveData.value = false
                 // Other screens listening for this event refresh their menus.
                 EventBusUtils.post("UPDATE_MAIN_MENU")
             })

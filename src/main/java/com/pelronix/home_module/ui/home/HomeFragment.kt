@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/home/homeFragment")
 class HomeFragment : BaseVMFragment<HomeViewModel, HomeFragmentBinding>() {
 
-    private var commonViewPagerFragment2Adapter: CommonViewPagerFragment2Adapter<Fragment>? = null
+    private var commonViewPagerFragment2Adapter: CommonViewPagerFragment2Adapter? = null
 
     private lateinit var fragments: MutableList<Fragment>
 
@@ -127,27 +127,27 @@ class HomeFragment : BaseVMFragment<HomeViewModel, HomeFragmentBinding>() {
 
 
         // The same common app list fills two part types, "2" and "8". The helper is expected to
-        // update only the items matching each taskType.
+        // update only the items matching each partType.
         mViewModel.commonAppBeanList.observe(viewLifecycleOwner) { list ->
 
             homeFragmentHelper.notifyAdapterData(
-                taskType = "2",
-                adapter = homeAdapter,
-                commonAppBeanList = list,
+                partType = "2",
+                homeAdapter = homeAdapter,
+                commonAppBeans = list,
             )
             homeFragmentHelper.notifyAdapterData(
-                taskType = "8",
-                adapter = homeAdapter,
-                commonAppBeanList = list,
+                partType = "8",
+                homeAdapter = homeAdapter,
+                commonAppBeans = list,
             )
         }
 
         mViewModel.bannerBeanList.observe(viewLifecycleOwner) { list ->
 
             homeFragmentHelper.notifyAdapterData(
-                taskType = "3", // 轮播图
-                adapter = homeAdapter,
-                bannerBeanList = list,
+                partType = "3", // 轮播图
+                homeAdapter = homeAdapter,
+                bannerBeans = list,
             )
 
         }
@@ -156,15 +156,15 @@ class HomeFragment : BaseVMFragment<HomeViewModel, HomeFragmentBinding>() {
         // One index data object updates both part types "9" and "10".
         mViewModel.indexDataBean.observe(viewLifecycleOwner) { indexDataBean ->
             homeFragmentHelper.notifyAdapterData(
-                taskType = "9",
-                adapter = homeAdapter,
-                indexData = indexDataBean,
+                partType = "9",
+                homeAdapter = homeAdapter,
+                indexDataBean = indexDataBean,
             )
 
             homeFragmentHelper.notifyAdapterData(
-                taskType = "10",
-                adapter = homeAdapter,
-                indexData = indexDataBean,
+                partType = "10",
+                homeAdapter = homeAdapter,
+                indexDataBean = indexDataBean,
             )
         }
 
@@ -173,9 +173,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, HomeFragmentBinding>() {
         lifecycleScope.launch {
             mViewModel.selectDataQueryResultBeanFlow.collect { result ->
                 homeFragmentHelper.notifyAdapterData(
-                    taskType = result.partType,
-                    adapter = homeAdapter,
-                    result = result,
+                    partType = result.partType,
+                    homeAdapter = homeAdapter,
+                    selectDataQueryResultBean = result,
                 )
             }
         }
@@ -314,7 +314,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, HomeFragmentBinding>() {
                         // 设置viewPage2不滚动
                         isUserInputEnabled = false
                         commonViewPagerFragment2Adapter =
-                            CommonViewPagerFragment2Adapter<Fragment>(fragment = this@HomeFragment, fragments = fragments)
+                            CommonViewPagerFragment2Adapter(this@HomeFragment, fragments)
 
                         adapter = commonViewPagerFragment2Adapter
 

@@ -41,7 +41,7 @@ class UseAppSettingViewModel : BaseViewModel() {
                     if (CollectionUtils.isNotEmpty(bean?.subList)) {
                         for (appModuleMenuBean in result) {
                             appModuleMenuBean.subList?.forEach {
-                                it.select = continueBean(it)
+                                it.isSelect = continueBean(it)
                             }
                         }
                     }

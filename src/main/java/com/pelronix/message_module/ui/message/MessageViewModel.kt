@@ -1,6 +1,6 @@
 package com.pelronix.message_module.ui.message
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.pelronix.common_lib.bean.CountPersonTodoBean
 import com.pelronix.common_lib.mvvm.BaseViewModel
@@ -10,8 +10,8 @@ import com.pelronix.message_module.ui.message.api_services.MessageApiService
 
 class MessageViewModel : BaseViewModel() {
     //[-1-进行中 1-已完成]
-    var updateReadState = z_2<Int>()
-    var countPersonTodoBean = z_2<CountPersonTodoBean>()
+    var updateReadState = MutableLiveData<Int>()
+    var countPersonTodoBean = MutableLiveData<CountPersonTodoBean>()
 
     //统计待办数据
     fun getCountPersonTodo() {
@@ -21,9 +21,9 @@ class MessageViewModel : BaseViewModel() {
         request(false, {
             retrofitService.getCountPersonTodo(mutableMapOf())
         }, {
-            countPersonTodoBean.m(it)
+            countPersonTodoBean.value = it
         }, { app: AppException ->
-            toastEvent.m("错误码:" + app.code + ",信息:" + app.msg)
+            toastEvent.value = "错误码:" + app.code + ",信息:" + app.msg
         })
     }
 
@@ -31,14 +31,14 @@ class MessageViewModel : BaseViewModel() {
     fun getUpdateAllRead() {
         // Set -1 before the request so observers see the in-progress state first; only a
         // successful response moves it to 1, and a failure leaves it at -1.
-        updateReadState.m(-1)
+        updateReadState.value = -1
         val retrofitService = RetrofitManager.getRetrofitService(MessageApiService::class.java)
         request(true, {
             retrofitService.getUpdateAllRead(mutableMapOf())
         }, {
-            updateReadState.m(1)
+            updateReadState.value = 1
         }, { app: AppException ->
-            toastEvent.m("错误码:" + app.code + ",信息:" + app.msg)
+            toastEvent.value = "错误码:" + app.code + ",信息:" + app.msg
         })
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import holder.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import com.pelronix.common_lib.bean.MainBottomMenuBean;
 import com.pelronix.common_lib.utils.StrUtil;
@@ -18,22 +18,22 @@ import com.pelronix.saas.R;
 import com.pelronix.saas.databinding.MainItemMainBottomMenuBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapter.BaseBindingAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * <pre>
  *     desc  : 首页底部菜单
  * </pre>
  */
-public final class MainBottomMenuAdapter extends BaseBindingAdapter<MainBottomMenuBean, BindingViewHolder> {
+public final class MainBottomMenuAdapter extends BaseQuickAdapter<MainBottomMenuBean, DataBindingHolder> {
 
     public MainBottomMenuAdapter() {
         // Passes no initial data; the list is supplied later.
-        super(null, 1, null);
+        super();
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder bindingViewHolder, int i, MainBottomMenuBean mainBottomMenuBean) {
+    public void onBindViewHolder(DataBindingHolder bindingViewHolder, int i, MainBottomMenuBean mainBottomMenuBean) {
         ViewDataBinding binding = bindingViewHolder.getBinding();
         MainItemMainBottomMenuBinding menuBinding = (MainItemMainBottomMenuBinding) binding;
         // A null item leaves the recycled view showing whatever it held before.
@@ -155,7 +155,7 @@ public final class MainBottomMenuAdapter extends BaseBindingAdapter<MainBottomMe
     }
 
     @Override
-    public BindingViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-        return new BindingViewHolder(R.layout.main_item_main_bottom_menu, viewGroup);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        return new DataBindingHolder(R.layout.main_item_main_bottom_menu, viewGroup);
     }
 }

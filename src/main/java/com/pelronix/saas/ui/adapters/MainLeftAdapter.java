@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import holder.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import collection.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.pelronix.common_lib.bean.EnterpriseListBean;
 import com.pelronix.common_lib.utils.StrUtil;
@@ -21,21 +21,21 @@ import com.pelronix.saas.databinding.MainItemLeftMenuBinding;
 
 import java.util.List;
 
-import adapter.BaseBindingAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * <pre>
  *     desc  :左侧划出菜单选择单位
  * </pre>
  */
-public final class MainLeftAdapter extends BaseBindingAdapter<EnterpriseListBean, BindingViewHolder> {
+public final class MainLeftAdapter extends BaseQuickAdapter<EnterpriseListBean, DataBindingHolder> {
     /**
      * Nine avatar colors cycled by row position.
      */
-    private final List<Integer> colors = CollectionHelper.listOf(new Integer[]{Color.parseColor("#4784FF"), Color.parseColor("#64ADFF"), Color.parseColor("#61DBA9"), Color.parseColor("#64779A"), Color.parseColor("#B5BCC8"), Color.parseColor("#FFC643"), Color.parseColor("#7162FB"), Color.parseColor("#8694FE"), Color.parseColor("#1DB2FF")});
+    private final List<Integer> colors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#4784FF"), Color.parseColor("#64ADFF"), Color.parseColor("#61DBA9"), Color.parseColor("#64779A"), Color.parseColor("#B5BCC8"), Color.parseColor("#FFC643"), Color.parseColor("#7162FB"), Color.parseColor("#8694FE"), Color.parseColor("#1DB2FF")});
 
     public MainLeftAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MainLeftAdapter extends BaseBindingAdapter<EnterpriseListBean
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, EnterpriseListBean enterpriseListBean) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, EnterpriseListBean enterpriseListBean) {
         ViewDataBinding binding = holder.getBinding();
         MainItemLeftMenuBinding menuBinding = (MainItemLeftMenuBinding) binding;
         if (enterpriseListBean != null) {
@@ -80,7 +80,7 @@ public final class MainLeftAdapter extends BaseBindingAdapter<EnterpriseListBean
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, EnterpriseListBean enterpriseListBean, List<? extends Object> payloads) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, EnterpriseListBean enterpriseListBean, List<? extends Object> payloads) {
         // With any payload only the selection marker is updated, which avoids rebinding the whole
         // row when only the selection changes; an empty payload does a full bind.
         super.onBindViewHolder(holder, position, enterpriseListBean, payloads);
@@ -97,7 +97,7 @@ public final class MainLeftAdapter extends BaseBindingAdapter<EnterpriseListBean
     }
 
     @Override
-    public BindingViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-        return new BindingViewHolder(R.layout.main_item_left_menu, viewGroup);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        return new DataBindingHolder(R.layout.main_item_left_menu, viewGroup);
     }
 }

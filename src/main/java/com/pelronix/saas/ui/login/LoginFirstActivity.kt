@@ -150,11 +150,11 @@ class LoginFirstActivity : BaseVMActivity<LoginFirstViewModel, MainAcLoginFirstB
         privacyAgreementDialog ?: apply {
             privacyAgreementDialog = PrivacyAgreementDialog(
                 this,
-                StringUtils.getString(R.string.app_name), sureAction = {
+                StringUtils.getString(R.string.app_name), agree = {
                     StorageManager.isAgreePrivacy = true
                     CustomStart.confirmAndInit()
                     mBinding.checkImageView.setImageResource(R.mipmap.ic_check_s)
-                }, cancelAction = {
+                }, cancel = {
                     privacyAgreementDialog?.dismiss()
                 })
         }

@@ -19,7 +19,6 @@ import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.saas.databinding.MainAcScanBinding
 import com.obravik.photo.view.ImageSelectorActivity
 import permission.PermissionGroups
-import resources.ResourceStrings
 
 @Route(path = "/main_module/scanActivity")
 class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeView.Delegate {
@@ -43,7 +42,7 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
             Base64.DEFAULT
         )
         StorageManager.setData("QRCode", objectCode)
-        mBinding.zxingview.D()
+        mBinding.zxingview.stopSpotAndHiddenRect()
         // 默认跳转二维码 H5 页面
         when (isTag) {
             -1 -> {
@@ -67,9 +66,9 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
     private fun initEvent() {
         mBinding.flashlightImageView.clickNoRepeat {
             if (isOpenLight) {
-                mBinding.zxingview.c()
+                mBinding.zxingview.closeFlashlight()
             } else {
-                mBinding.zxingview.p()
+                mBinding.zxingview.openFlashlight()
             }
             // The flag flips only after the torch call, so it records the state the torch was just
             // put into.
@@ -92,8 +91,8 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
     }
 
     private fun startScanAction() {
-        mBinding.zxingview.w()
-        mBinding.zxingview.A()
+        mBinding.zxingview.startCamera()
+        mBinding.zxingview.startSpotAndShowRect()
     }
 
     private fun vibrate() {
@@ -101,8 +100,8 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
         vibrator.vibrate(200)
     }
 
-    override val layoutId: Int
-        get() = com.pelronix.saas.R.layout.main_ac_scan
+    override fun getLayoutId(): Int =
+        com.pelronix.saas.R.layout.main_ac_scan
 
 
     override fun getPhotoSuccess(photoPathList: MutableList<String>?) {
@@ -131,11 +130,11 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
         // Scanning starts only through the camera permission request, so a denied permission
         // leaves the preview stopped.
         runPermissionFunction(
-            updateAction = {
+            block = {
                 startScanAction()
             },
-            des = "使用拍摄照片和视频、完成扫描二维码功能",
-            permissionGroups = PermissionGroups.CAMERA
+            tips = "使用拍摄照片和视频、完成扫描二维码功能",
+            permissions = PermissionGroups.CAMERA
         )
     }
 
@@ -143,8 +142,7 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
         val tipText: String = mBinding.zxingview.getScanBoxView().getTipText()
         // The leading newline keeps the darkness tip on its own line and makes it the marker that
         // is searched for and cut off again.
-        val ambientBrightnessTip: String = "\n" + ResourceStrings.getString(
-            this,
+        val ambientBrightnessTip: String = "\n" + getString(
             R.string.scan_qr_code_dark
         )
         if (isDark) {
@@ -164,26 +162,26 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.zxingview.l()
+        mBinding.zxingview.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         if (onResultAndStart) {
             onResultAndStart = false
-            mBinding.zxingview.A()
+            mBinding.zxingview.startSpotAndShowRect()
         }
     }
 
     override fun onScanQRCodeOpenCameraError() {
-        showToast(ResourceStrings.getString(this, R.string.scan_qr_code_error))
+        showToast(getString(R.string.scan_qr_code_error))
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
         // Null and empty results only show a tip; they do not vibrate and do not finish the
         // activity.
         if (TextUtils.isEmpty(result)) {
-            showToast(ResourceStrings.getString(this, R.string.scan_qr_code_tip))
+            showToast(getString(R.string.scan_qr_code_tip))
             return
         }
         vibrate()

@@ -121,8 +121,8 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MainAcSettingBinding>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.main_ac_setting
+    override fun getLayoutId(): Int =
+        R.layout.main_ac_setting
 
     override fun initData(bundle: Bundle?) {
         BarUtils.setStatusBarLightMode(this, true)
@@ -133,7 +133,7 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MainAcSettingBinding>()
         }
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         mBinding.commonToolbar.toolbar.navigationContentDescription = ""
-        supportActionBar?.u(
+        supportActionBar?.setTitle(
             "设置"
         )
         initEvent()

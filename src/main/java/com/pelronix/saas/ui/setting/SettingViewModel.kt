@@ -1,6 +1,6 @@
 package com.pelronix.saas.ui.setting
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.pelronix.common_lib.api_service.CommonApiService
 import com.pelronix.common_lib.mvvm.BaseViewModel
@@ -16,14 +16,14 @@ import com.pelronix.saas.api_services.MainApiService
 class SettingViewModel : BaseViewModel() {
     private val commonApiService = RetrofitManager.getRetrofitService(CommonApiService::class.java)
     private val mainApiService = RetrofitManager.getRetrofitService(MainApiService::class.java)
-    val bindWXStatusLiveData = z_2(false)
+    val bindWXStatusLiveData = MutableLiveData(false)
 
 
     /**
      * Shared by both outcomes of logout, so the toast and navigation stay identical either way.
      */
     private fun loginOutFunction(){
-        getToastEvent().m("登出成功!")
+        toastEvent.value = "登出成功!"
         ARouterUtils.goPage(null, "/main_module/loginFirstActivity")
     }
 
@@ -31,7 +31,7 @@ class SettingViewModel : BaseViewModel() {
 
     fun checkWXBindStatus(){
         // A missing user or missing flag counts as not bound, so the live data never holds null.
-        bindWXStatusLiveData.m(StorageManager.getUserInfo()?.isBindWechat ?: false)
+        bindWXStatusLiveData.value = StorageManager.getUserInfo()?.isBindWechat ?: false
     }
 
     /**
@@ -78,7 +78,7 @@ class SettingViewModel : BaseViewModel() {
             commonApiService.deleteUserCid(map)
         }, success = {
             loginOutFunction()
-        }, failed = {
+        }, error = {
             //不论是否成功退出都应该进入登录页
             loginOutFunction()
         })
@@ -92,7 +92,7 @@ class SettingViewModel : BaseViewModel() {
         val  map = linkedMapOf<String, Any?>()
         mainApiService.wxRelationUnbind( map)
         }, success = { obj ->
-            getToastEvent().m("解除微信关联成功!")
+            toastEvent.value = "解除微信关联成功!"
             StorageManager.getUserInfo()?.let {
                 // The stored user info is changed and saved before checkWXBindStatus runs, because
                 // that method reads the flag back from StorageManager rather than from the
@@ -110,7 +110,7 @@ class SettingViewModel : BaseViewModel() {
         request(true, block = {
             mainApiService.wxRelationUser( map)
         }, success = { obj ->
-            getToastEvent().m("绑定微信关联成功!")
+            toastEvent.value = "绑定微信关联成功!"
             StorageManager.getUserInfo()?.let {
                 // Same order as unbind: save isBindWechat first so the refresh below reads true.
                 it.isBindWechat = true

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b8.o_2;
-import b8.t_2;
+import kotlin.collections.CollectionsKt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.pelronix.common_lib.bean.SearchHistoryBean;
@@ -57,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public SearchViewModel() {
         // 504 marks the last six constructor arguments as defaulted
-        searchMenuBeans.m(o_2.n(
+        searchMenuBeans.setValue(CollectionsKt.listOf(
                 new SearchMenuBean("综合","00101",true,null,null,null,null,null,null,504,null),
                 new SearchMenuBean("消息","00102",false,null,null,null,null,null,null,504,null),
                 new SearchMenuBean("应用","00103",false,null,null,null,null,null,null,504,null),
@@ -79,7 +78,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (CollectionUtils.size(searchHistoryList) >= HISTORY_MAX_SIZE){
             // Removal happens before the duplicate check, so a full list loses an entry even when
             // the keyword is already present and the list then shrinks to 19.
-            t_2.y(searchHistoryList);
+            CollectionsKt.removeLast(searchHistoryList);
         }
         //遍历集合，如果有重复的内容，找到他的下标
         int index = -1;
@@ -87,7 +86,7 @@ public final class SearchViewModel extends BaseViewModel {
         for (SearchHistoryBean searchHistoryBeanRepeat : searchHistoryList) {
             // i starts at 0 and only increases, so this branch does not run.
             if (i < 0){
-                o_2.q();
+                CollectionsKt.throwIndexOverflow();
             }
             // index keeps the last match, so only one duplicate is removed per call.
             if (TextUtils.equals(searchHistoryBeanRepeat.getTitle(),keyWords)){
@@ -102,7 +101,7 @@ public final class SearchViewModel extends BaseViewModel {
         //将新的搜索历史加到首位
         searchHistoryList.add(0,new SearchHistoryBean(keyWords));
         StorageManager.INSTANCE.saveSearchHistoryList(searchHistoryList);
-        historyListLiveData.m(searchHistoryList);
+        historyListLiveData.setValue(searchHistoryList);
     }
 
     /**
@@ -110,7 +109,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void loadHistory(){
         // Posts the stored list as is, without applying the size limit.
-        historyListLiveData.m(StorageManager.INSTANCE.getSearchHistoryList());
+        historyListLiveData.setValue(StorageManager.INSTANCE.getSearchHistoryList());
     }
 
     public final MutableLiveData<String> getEditText() {

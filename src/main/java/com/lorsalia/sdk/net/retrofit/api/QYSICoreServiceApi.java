@@ -1,8 +1,8 @@
 package com.lorsalia.sdk.net.retrofit.api;
 
-import b7.l_2;
+import io.reactivex.Observable;
 
-import e9.c0_2;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import retrofit2.http.Url;
 public interface QYSICoreServiceApi {
 
     @GET()
-    l_2<String> getSealUseAuth(@Url String url, @Query("businessId") String businessId,
+    Observable<String> getSealUseAuth(@Url String url, @Query("businessId") String businessId,
             @Query("deviceNo") String deviceNo,
             @Query("account") String account, @Query("sealId") String sealId);
 
@@ -27,23 +27,23 @@ public interface QYSICoreServiceApi {
      */
     @FormUrlEncoded
     @POST()
-    l_2<String> sendSealComplete(@Url String url, @Field("businessId") String businessId,
+    Observable<String> sendSealComplete(@Url String url, @Field("businessId") String businessId,
             @Field("sealAuthId") String sealAuthId);
 
     /**
      * The query key is authId, not sealAuthId.
      */
     @GET()
-    l_2<String> sendSealLongPress(@Url String url, @Query("authId") String sealAuthId);
+    Observable<String> sendSealLongPress(@Url String url, @Query("authId") String sealAuthId);
 
     @FormUrlEncoded
     @POST()
-    l_2<String> sendSealUseLog(@Url String url, @Field("sealAuthId") String authId,
+    Observable<String> sendSealUseLog(@Url String url, @Field("sealAuthId") String authId,
             @Field("leftCount") int leftCount);
 
 
     // OkHttp上传文件会用MultipartBody作为请求体
     @Multipart
     @POST()
-    l_2<String> sendSealPhotoBack(@Url String url, @PartMap Map<String, c0_2> map);
+    Observable<String> sendSealPhotoBack(@Url String url, @PartMap Map<String, RequestBody> map);
 }

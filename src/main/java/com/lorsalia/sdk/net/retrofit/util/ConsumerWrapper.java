@@ -2,9 +2,9 @@ package com.lorsalia.sdk.net.retrofit.util;
 
 import com.lorsalia.sdk.net.retrofit.constant.Body;
 
-import g7.f_2;
+import io.reactivex.functions.Consumer;
 
-public abstract class ConsumerWrapper<T> implements f_2<T> {
+public abstract class ConsumerWrapper<T> implements Consumer<T> {
 
     @Override
     public void accept(T t) throws Exception {

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import g7.n_2;
+import io.reactivex.functions.Function;
 
 import java.lang.reflect.Type;
 
 /**
  * 将json转化为实体类
  */
-public class JsonFunction<T> implements n_2<String, T> {
+public class JsonFunction<T> implements Function<String, T> {
     private Type mConvertType;
 
     private JsonFunction() {

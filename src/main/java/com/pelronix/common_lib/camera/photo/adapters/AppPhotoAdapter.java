@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.pelronix.common_lib.R;
@@ -25,15 +25,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * 照片
  */
-public final class AppPhotoAdapter extends BaseQuickAdapter<AppPhotoEntity, BindingViewHolder> {
+public final class AppPhotoAdapter extends BaseQuickAdapter<AppPhotoEntity, DataBindingHolder> {
     /**
      * May be null; checkbox clicks are then ignored.
      */
@@ -46,20 +46,20 @@ public final class AppPhotoAdapter extends BaseQuickAdapter<AppPhotoEntity, Bind
     }
 
     public AppPhotoAdapter(AppPhotoAdapterClickCallback appPhotoAdapterClickCallback) {
-        super(null, 1, null);
+        super();
         this.appPhotoAdapterClickCallback = appPhotoAdapterClickCallback;
     }
 
     @Override
-    public BindingViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new BindingViewHolder(R.layout.common_item_app_photo, parent);
+        return new DataBindingHolder(R.layout.common_item_app_photo, parent);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, AppPhotoEntity entity) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, AppPhotoEntity entity) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (entity != null) {
             ViewDataBinding viewBinding = holder.getBinding();
@@ -123,7 +123,7 @@ public final class AppPhotoAdapter extends BaseQuickAdapter<AppPhotoEntity, Bind
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, AppPhotoEntity entity, List<?> payloads) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, AppPhotoEntity entity, List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // An empty payload means a full rebind; any payload such as "model" only pushes the edit

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewholder.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.pelronix.common_lib.R;
@@ -20,25 +20,25 @@ import com.pelronix.common_lib.view.ViewExtKt;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * 照片
  */
-public final class AppPhotoChildAdapter extends BaseQuickAdapter<FileBean, BindingViewHolder> {
+public final class AppPhotoChildAdapter extends BaseQuickAdapter<FileBean, DataBindingHolder> {
     /**
      * Edit mode; when false the check box is hidden.
      */
     private boolean isEdit;
 
     public AppPhotoChildAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, FileBean entity) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, FileBean entity) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (entity != null) {
             ViewDataBinding binding = holder.getBinding();
@@ -65,7 +65,7 @@ public final class AppPhotoChildAdapter extends BaseQuickAdapter<FileBean, Bindi
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position, FileBean entity, List<?> payloads) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, FileBean entity, List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A partial refresh skips reloading the image and only updates check visibility and state.
@@ -89,10 +89,10 @@ public final class AppPhotoChildAdapter extends BaseQuickAdapter<FileBean, Bindi
     }
 
     @Override
-    public BindingViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new BindingViewHolder(R.layout.common_item_app_photo_child, parent);
+        return new DataBindingHolder(R.layout.common_item_app_photo_child, parent);
     }
 
     /**

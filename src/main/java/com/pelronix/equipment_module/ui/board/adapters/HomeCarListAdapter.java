@@ -13,25 +13,25 @@ import com.pelronix.equipment_module.ui.board.bean.CarBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapter.BindingListAdapter;
-import viewholder.BindingViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 功能描述：车辆列表
  */
 
-public final class HomeCarListAdapter extends BindingListAdapter {
+public final class HomeCarListAdapter extends BaseQuickAdapter {
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position, Object item) {
         // Casts assume this adapter is only fed CarBean items and holders it created itself.
-        onBindViewHolder((BindingViewHolder) holder, position, (CarBean) item);
+        onBindViewHolder((DataBindingHolder) holder, position, (CarBean) item);
     }
 
     /**
      * Binds one vehicle row. A null bean leaves the recycled row showing whatever it held before.
      */
-    public void onBindViewHolder(@NotNull BindingViewHolder holder, int position, CarBean bean) {
+    public void onBindViewHolder(@NotNull DataBindingHolder holder, int position, CarBean bean) {
         EquipmentItemCarListBinding binding = (EquipmentItemCarListBinding) holder.getBinding();
         if (bean != null) {
             binding.setVariable(BR.carBean, bean);
@@ -86,7 +86,7 @@ public final class HomeCarListAdapter extends BindingListAdapter {
      */
     @NotNull
     @Override
-    public BindingViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
-        return new BindingViewHolder(R.layout.equipment_item_car_list, parent);
+    public DataBindingHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
+        return new DataBindingHolder(R.layout.equipment_item_car_list, parent);
     }
 }

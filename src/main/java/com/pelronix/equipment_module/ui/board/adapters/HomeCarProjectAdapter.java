@@ -12,19 +12,19 @@ import com.pelronix.equipment_module.ui.board.bean.CarProjectBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapter.BindingListAdapter;
-import viewholder.BindingViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 功能描述：车辆项目列表
  */
 
-public final class HomeCarProjectAdapter extends BindingListAdapter {
+public final class HomeCarProjectAdapter extends BaseQuickAdapter {
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position, Object item) {
         // Casts assume every item is a CarProjectBean and every holder came from this adapter.
-        onBindViewHolder((BindingViewHolder) holder, position, (CarProjectBean) item);
+        onBindViewHolder((DataBindingHolder) holder, position, (CarProjectBean) item);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class HomeCarProjectAdapter extends BindingListAdapter {
      * now rather than on the next frame, so the row is correct before it is drawn. A null bean
      * leaves the old content.
      */
-    public void onBindViewHolder(@NotNull BindingViewHolder holder, int i, CarProjectBean carProjectBean) {
+    public void onBindViewHolder(@NotNull DataBindingHolder holder, int i, CarProjectBean carProjectBean) {
         EquipmentItemCarProjectListBinding binding = (EquipmentItemCarProjectListBinding) holder.getBinding();
         if (carProjectBean != null) {
             binding.setVariable(BR.carProjectBean, carProjectBean);
@@ -45,8 +45,8 @@ public final class HomeCarProjectAdapter extends BindingListAdapter {
      */
     @NotNull
     @Override
-    public BindingViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
-        return new BindingViewHolder(R.layout.equipment_item_car_project_list, parent);
+    public DataBindingHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
+        return new DataBindingHolder(R.layout.equipment_item_car_project_list, parent);
     }
 
 }

@@ -16,25 +16,25 @@ import com.obravik.carmgt.widget.arcseekbar.ArcSeekBar;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapter.HeaderAdapter;
-import viewholder.CommonViewHolder;
+import com.chad.library.adapter4.BaseSingleItemAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * 功能描述：设备信息
  */
 
-public final class HomeEquipmentAdapter extends HeaderAdapter {
+public final class HomeEquipmentAdapter extends BaseSingleItemAdapter {
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, Object item) {
-        onBindViewHolder((CommonViewHolder) holder, item);
+        onBindViewHolder((QuickViewHolder) holder, item);
     }
 
     /**
      * Binds the header card. Data fields are filled only when item is non-null; the four shortcut
      * tiles below are always set.
      */
-    public void onBindViewHolder(@NotNull CommonViewHolder holder, Object item) {
+    public void onBindViewHolder(@NotNull QuickViewHolder holder, Object item) {
         if (item != null) {
             EquipmentHeadBean equipmentHeadBean = (EquipmentHeadBean) item;
             // Shown as online over total, where total is value + value1; e.g. value 8, value1 2
@@ -108,17 +108,17 @@ public final class HomeEquipmentAdapter extends HeaderAdapter {
 
     @NotNull
     @Override
-    public CommonViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
+    public QuickViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int position) {
         // Inflated with attachToRoot false because RecyclerView adds the item view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.equipment_head_adapter, parent, false);
 
-        return new CommonViewHolder(itemView);
+        return new QuickViewHolder(itemView);
     }
 
 
 
     /**
-     * Plain holder with no fields; binding in this adapter goes through CommonViewHolder.
+     * Plain holder with no fields; binding in this adapter goes through QuickViewHolder.
      */
     public final static class VH extends RecyclerView.ViewHolder {
         public VH(View view) {

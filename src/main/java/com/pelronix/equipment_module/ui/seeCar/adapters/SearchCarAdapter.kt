@@ -9,14 +9,14 @@ import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.equipment_module.R
 import com.pelronix.equipment_module.databinding.EquipmentItemSearchCarBinding
 
-import holder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
-import adapter.BaseAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Description: 搜索数据Adapter
  */
-class SearchCarAdapter : BaseAdapter<CarLocationBean, BindingViewHolder>() {
+class SearchCarAdapter : BaseQuickAdapter<CarLocationBean, DataBindingHolder<EquipmentItemSearchCarBinding>>() {
 
     var keyWords: String? = null
 
@@ -66,12 +66,12 @@ class SearchCarAdapter : BaseAdapter<CarLocationBean, BindingViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder {
-        return BindingViewHolder(R.layout.equipment_item_search_car, parent)
+    ): DataBindingHolder<EquipmentItemSearchCarBinding> {
+        return DataBindingHolder(R.layout.equipment_item_search_car, parent)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<EquipmentItemSearchCarBinding>,
         position: Int,
         item: CarLocationBean?
     ) {
@@ -86,7 +86,7 @@ class SearchCarAdapter : BaseAdapter<CarLocationBean, BindingViewHolder>() {
                 )
             // The keyword is matched against the joined text, so a match can fall in any of the
             // three parts.
-            holder.getBinding<EquipmentItemSearchCarBinding>().contentTextView.text =
+            holder.binding.contentTextView.text =
                 StrUtil.getKeyWordsString(text, keyWords)
         }
     }

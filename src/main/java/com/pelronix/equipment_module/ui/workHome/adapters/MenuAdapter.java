@@ -36,7 +36,7 @@ public final class MenuAdapter extends BaseQuickAdapter<AppModuleMenuBean, DataB
     }
 
     public MenuAdapter(int model, AdapterChildClickListener adapterChildClickListener) {
-        super(null, 1, null);
+        super();
         this.model = model;
         this.adapterChildClickListener = adapterChildClickListener;
     }

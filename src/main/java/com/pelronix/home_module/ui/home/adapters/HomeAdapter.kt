@@ -114,18 +114,18 @@ class HomeAdapter :
                     ) {
                         val binding = holder.binding as HomeItemBannerBinding
                         item?.let {
-                            // The single-letter calls configure the banner in this order:
+                            // The chained calls configure the banner in this order:
                             // indicator colours, then the 35f value, then the holder creator, then
                             // the bannerBeans list with 0 as the second argument. The data call
                             // comes last so the banner is set up before it gets the list.
-                            binding.banner.p(
+                            binding.banner.setIndicator(
                                 IndicatorView(context)
-                                    .m(Color.DKGRAY)
-                                    .n(Color.WHITE)
+                                    .setIndicatorColor(Color.DKGRAY)
+                                    .setIndicatorSelectorColor(Color.WHITE)
                             )
-                                .s(35.0f)
-                                .o(ImageHolderCreator())
-                                .r(it.bannerBeans, 0)
+                                .setRoundCorners(35.0f)
+                                .setHolderCreator(ImageHolderCreator())
+                                .setPages(it.bannerBeans, 0)
                         }
                     }
                 })

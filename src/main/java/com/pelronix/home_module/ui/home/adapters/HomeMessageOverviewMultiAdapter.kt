@@ -55,7 +55,7 @@ class HomeMessageOverviewMultiAdapter : BaseMultiItemAdapter<OverviewInfo>() {
                         val binding = holder.binding
                         // The help icon only shows when remark has text, so the dialog below never
                         // opens with an empty remark.
-                        visibleOrGone(binding.questionImageView, !TextUtils.isEmpty(it.remark))
+                        binding.questionImageView.visibleOrGone(!TextUtils.isEmpty(it.remark))
                         // clickNoRepeat guards against double taps opening two dialogs.
                         binding.questionImageView.clickNoRepeat {
                             (context as? FragmentActivity)?.let { activity ->
@@ -83,13 +83,12 @@ class HomeMessageOverviewMultiAdapter : BaseMultiItemAdapter<OverviewInfo>() {
                         // The empty placeholder and the list are toggled from the same collection,
                         // so exactly one of them shows; CollectionUtils treats null as empty.
                         adapter1.submitList(item.selectDataQueryBeanList)
-                        visibleOrGone(
-                            binding.emptyLinearLayout, CollectionUtils.isEmpty(
+                        binding.emptyLinearLayout.visibleOrGone(
+                            CollectionUtils.isEmpty(
                                 item.selectDataQueryBeanList
                             )
                         )
-                        visibleOrGone(
-                            binding.messageOverviewRecyclerView,
+                        binding.messageOverviewRecyclerView.visibleOrGone(
                             CollectionUtils.isNotEmpty(item.selectDataQueryBeanList)
                         )
 
@@ -115,7 +114,7 @@ class HomeMessageOverviewMultiAdapter : BaseMultiItemAdapter<OverviewInfo>() {
                     ) {
                         item?.let {
                             val binding = holder.binding
-                            visibleOrGone(binding.questionImageView, !TextUtils.isEmpty(it.remark))
+                            binding.questionImageView.visibleOrGone(!TextUtils.isEmpty(it.remark))
                             binding.questionImageView.clickNoRepeat {
                                 (context as? FragmentActivity)?.let { activity ->
                                     TipsDialog(activity, item.name, item.remark).show()
@@ -146,13 +145,12 @@ class HomeMessageOverviewMultiAdapter : BaseMultiItemAdapter<OverviewInfo>() {
                             }
                             binding.messageOverviewRecyclerView.adapter = adapter1
                             adapter1.submitList(item.selectDataQueryBeanList)
-                            visibleOrGone(
-                                binding.emptyLinearLayout, CollectionUtils.isEmpty(
+                            binding.emptyLinearLayout.visibleOrGone(
+                                CollectionUtils.isEmpty(
                                     item.selectDataQueryBeanList
                                 )
                             )
-                            visibleOrGone(
-                                binding.messageOverviewRecyclerView,
+                            binding.messageOverviewRecyclerView.visibleOrGone(
                                 CollectionUtils.isNotEmpty(item.selectDataQueryBeanList)
                             )
 
@@ -179,7 +177,7 @@ class HomeMessageOverviewMultiAdapter : BaseMultiItemAdapter<OverviewInfo>() {
                             // This section shows only the title and help icon; it has no child
                             // list.
                             val binding = holder.binding
-                            visibleOrGone(binding.questionImageView, !TextUtils.isEmpty(it.remark))
+                            binding.questionImageView.visibleOrGone(!TextUtils.isEmpty(it.remark))
                             binding.questionImageView.clickNoRepeat {
                                 (context as? FragmentActivity)?.let { activity ->
                                     TipsDialog(activity, item.name, item.remark).show()

@@ -6,7 +6,7 @@ import com.pelronix.common_lib.bean.CommonAppBean
 import com.pelronix.common_lib.bean.IndexDataBean
 import com.pelronix.common_lib.bean.PartBean
 import com.pelronix.common_lib.bean.SelectDataQueryResultBean
-import com.pelronix.common_lib.utils.getDefaultValue
+import com.pelronix.common_lib.utils.StrUtil.getDefaultValue
 import com.pelronix.home_module.ui.home.adapters.HomeAdapter
 
 class HomeFragmentHelper {

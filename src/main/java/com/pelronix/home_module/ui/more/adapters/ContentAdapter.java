@@ -8,14 +8,14 @@ import com.pelronix.common_lib.bean.CommonAppBean;
 import com.pelronix.home_module.R;
 import com.pelronix.home_module.databinding.HomeItemUseAppSettingBinding;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import b5.a_2;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 使用应用中间那里的adapter
  */
-public final class ContentAdapter extends f_2<AppModuleMenuBean, a_2> {
+public final class ContentAdapter extends BaseQuickAdapter<AppModuleMenuBean, DataBindingHolder> {
 
     private int model = 0;
 
@@ -28,9 +28,9 @@ public final class ContentAdapter extends f_2<AppModuleMenuBean, a_2> {
     }
 
     @Override
-    public void onBindViewHolder(a_2 bindingViewHolder, int position, AppModuleMenuBean bean) {
+    public void onBindViewHolder(DataBindingHolder bindingViewHolder, int position, AppModuleMenuBean bean) {
         if (bean == null) return;
-        HomeItemUseAppSettingBinding viewBinding = (HomeItemUseAppSettingBinding) bindingViewHolder.b();
+        HomeItemUseAppSettingBinding viewBinding = (HomeItemUseAppSettingBinding) bindingViewHolder.getBinding();
         viewBinding.titleTextView.setText(bean.getName());
         //appList
         final ContentChildAdapter contentChildAdapter = new ContentChildAdapter();
@@ -52,8 +52,8 @@ public final class ContentAdapter extends f_2<AppModuleMenuBean, a_2> {
     }
 
     @Override
-    public a_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new a_2(R.layout.home_item_use_app_setting, parent);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder(R.layout.home_item_use_app_setting, parent);
     }
 
     private AdapterChildClickListener adapterChildClickListener;

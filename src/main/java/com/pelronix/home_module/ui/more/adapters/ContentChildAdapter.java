@@ -10,11 +10,11 @@ import com.pelronix.common_lib.view.ImageExtKt;
 import com.pelronix.common_lib.view.ViewExtKt;
 import com.pelronix.home_module.databinding.HomeItemUseAppSettingChildBinding;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import b5.a_2;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-public final class ContentChildAdapter extends f_2<CommonAppBean, a_2> {
+public final class ContentChildAdapter extends BaseQuickAdapter<CommonAppBean, DataBindingHolder> {
 
     private int model = 0;
 
@@ -40,17 +40,17 @@ public final class ContentChildAdapter extends f_2<CommonAppBean, a_2> {
     }
 
     @Override
-    public void onBindViewHolder(a_2 bindingViewHolder, int position, CommonAppBean bean) {
+    public void onBindViewHolder(DataBindingHolder bindingViewHolder, int position, CommonAppBean bean) {
         // Null beans leave the recycled view unchanged.
         if (bean == null) return;
-        HomeItemUseAppSettingChildBinding viewBinding = (HomeItemUseAppSettingChildBinding) bindingViewHolder.b();
+        HomeItemUseAppSettingChildBinding viewBinding = (HomeItemUseAppSettingChildBinding) bindingViewHolder.getBinding();
         viewBinding.useAppChildTextView.setText(bean.getTitle() == null ? "" : bean.getTitle());
         //加载图片
         ImageExtKt.load(viewBinding.useAppImageView, bean.getAppLogo() == null ? null : bean.getAppLogo().getUrl(), R.drawable.common_bg_placeholder);
         // Every flag is reset to the default look first, because the holder may still show badges
         // from an earlier mode.
         ViewExtKt.visibleOrInvisible(viewBinding.rightTopImageView, false);
-        viewBinding.rightTopImageView.setBackgroundResource(l6.b_2.transparent_photos);
+        viewBinding.rightTopImageView.setBackgroundResource(app.resources.ColorResources.transparent_photos);
         ViewExtKt.visibleOrInvisible(viewBinding.noneImageView, false);
         ViewExtKt.visibleOrInvisible(viewBinding.useAppImageView, true);
 
@@ -75,8 +75,8 @@ public final class ContentChildAdapter extends f_2<CommonAppBean, a_2> {
     }
 
     @Override
-    public a_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new a_2(com.pelronix.home_module.R.layout.home_item_use_app_setting_child, parent);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder(com.pelronix.home_module.R.layout.home_item_use_app_setting_child, parent);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 
-import b5.a_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import com.blankj.utilcode.util.GsonUtils
 import com.pelronix.common_lib.utils.FunctionHelper
@@ -18,22 +18,22 @@ import com.pelronix.message_module.ui.message.fragments.pending.bean.ApproveUrl
 import com.pelronix.message_module.ui.message.fragments.pending.bean.PendingListItem
 import com.google.gson.Gson
 
-import u4.f_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class PendingAdapter :
-    f_2<PendingListItem, a_2>() {
+    BaseQuickAdapter<PendingListItem, DataBindingHolder<MessageItemPendingBinding>>() {
 
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): a_2 {
-        return a_2(R.layout.message_item_pending, parent)
+    ): DataBindingHolder<MessageItemPendingBinding> {
+        return DataBindingHolder(R.layout.message_item_pending, parent)
     }
 
 
     override fun onBindViewHolder(
-        holder: a_2,
+        holder: DataBindingHolder<MessageItemPendingBinding>,
         position: Int,
         item: PendingListItem?
     ) {

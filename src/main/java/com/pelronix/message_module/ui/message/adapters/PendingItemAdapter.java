@@ -11,29 +11,30 @@ import com.pelronix.message_module.R;
 import com.pelronix.message_module.databinding.MessageItemPendingValueBinding;
 import com.pelronix.message_module.ui.message.fragments.pending.bean.Contents;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /*
 *
 * 待办 Adapter
 *
 * */
-public final class PendingItemAdapter extends f_2 {
+public final class PendingItemAdapter extends BaseQuickAdapter {
 
     public PendingItemAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object bean) {
         // The holder and bean are cast without checks. Items of another type raise
         // ClassCastException here.
-        onBindViewHolder((b5.a_2) holder, position, (Contents) bean);
+        onBindViewHolder((DataBindingHolder) holder, position, (Contents) bean);
     }
 
 
-    public void onBindViewHolder(final b5.a_2 holder, final int position, Contents bean) {
-        ViewDataBinding binding = holder.b();
+    public void onBindViewHolder(final DataBindingHolder holder, final int position, Contents bean) {
+        ViewDataBinding binding = holder.getBinding();
         MessageItemPendingValueBinding messageItemPendingValueBinding = (MessageItemPendingValueBinding) binding;
         // A null bean leaves the row showing whatever the recycled view held before.
         if (bean != null) {
@@ -46,10 +47,10 @@ public final class PendingItemAdapter extends f_2 {
     }
 
 @Override
-public b5.a_2 onCreateViewHolder(final Context context, final ViewGroup parent, final int viewType) {
+public DataBindingHolder onCreateViewHolder(final Context context, final ViewGroup parent, final int viewType) {
     // Inflates the pending item layout, whose binding must be MessageItemPendingValueBinding for
     // the cast above.
-    return new b5.a_2(R.layout.message_item_pending_value, parent);
+    return new DataBindingHolder(R.layout.message_item_pending_value, parent);
 }
 
 }

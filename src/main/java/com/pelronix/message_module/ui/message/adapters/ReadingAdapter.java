@@ -11,29 +11,23 @@ import com.pelronix.message_module.R;
 import com.pelronix.message_module.databinding.MessageItemReadingBinding;
 import com.pelronix.message_module.ui.message.fragments.reading.bean.ReadingBean;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /*
 *
 * 待阅 Adapter
 *
 * */
-public final class ReadingAdapter extends f_2 {
+public final class ReadingAdapter extends BaseQuickAdapter<ReadingBean, DataBindingHolder> {
 
     public ReadingAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object bean) {
-        // The holder and bean are cast without checks, so only ReadingBean items may be put in
-        // this list.
-        onBindViewHolder((b5.a_2) holder, position, (ReadingBean) bean);
-    }
-
-
-    public void onBindViewHolder(final b5.a_2 holder, final int position, ReadingBean bean) {
-        ViewDataBinding binding = holder.b();
+    public void onBindViewHolder(final DataBindingHolder holder, final int position, ReadingBean bean) {
+        ViewDataBinding binding = holder.getBinding();
         MessageItemReadingBinding mMessageItemReadingBinding = (MessageItemReadingBinding) binding;
         if (bean != null) {
             // Prefixes the title with the reading tag, e.g. "[待阅]" followed by the template
@@ -53,9 +47,9 @@ public final class ReadingAdapter extends f_2 {
     }
 
 @Override
-public b5.a_2 onCreateViewHolder(final Context context, final ViewGroup parent, final int viewType) {
+public DataBindingHolder onCreateViewHolder(final Context context, final ViewGroup parent, final int viewType) {
     // The layout must use the reading binding, or the cast in onBindViewHolder fails.
-    return new b5.a_2(R.layout.message_item_reading, parent);
+    return new DataBindingHolder(R.layout.message_item_reading, parent);
 }
 
 }

@@ -63,7 +63,7 @@ class AboutUsActivity : BaseVMActivity<AboutUsViewModel,MainAcAboutUsBinding>() 
     override fun createObserve() {
         super.createObserve()
 
-        mViewModel.latestAppVersionInfoLiveData.i(this) { info ->
+        mViewModel.latestAppVersionInfoLiveData.observe(this) { info ->
             info?.let { it ->
                 if (it.digitalVersionNumber > AppUtils.getAppVersionCode() && it.downloadUrl != null) {
                     mBinding.checkUpdateTextView.text = "有新版本"
@@ -83,7 +83,7 @@ class AboutUsActivity : BaseVMActivity<AboutUsViewModel,MainAcAboutUsBinding>() 
         BarUtils.setStatusBarLightMode(this, true)
         setSupportActionBar(mBinding.commonToolbar.toolbar)
         mBinding.commonToolbar.toolbar.setNavigationContentDescription("")
-        supportActionBar?.u("关于我们")
+        supportActionBar?.title = "关于我们"
         initEvent()
     }
 

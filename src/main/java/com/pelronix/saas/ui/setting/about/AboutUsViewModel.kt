@@ -1,6 +1,6 @@
 package com.pelronix.saas.ui.setting.about
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.pelronix.common_lib.api_service.CommonApiService
 import com.pelronix.common_lib.bean.LatestAppVersionInfo
@@ -17,7 +17,7 @@ class AboutUsViewModel : BaseViewModel() {
 
 
 
-    val latestAppVersionInfoLiveData = z_2<LatestAppVersionInfo>()
+    val latestAppVersionInfoLiveData = MutableLiveData<LatestAppVersionInfo>()
 
 
     fun checkUpdateAction() {
@@ -35,7 +35,7 @@ class AboutUsViewModel : BaseViewModel() {
         },{
             // A null response is dropped so observers only ever receive real version info.
             it?.let {
-                latestAppVersionInfoLiveData.m(it)
+                latestAppVersionInfoLiveData.value = it
             }
         })
 

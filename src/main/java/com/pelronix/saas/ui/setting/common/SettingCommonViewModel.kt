@@ -29,7 +29,7 @@ class SettingCommonViewModel : BaseViewModel() {
             FileUtils.deleteAllInDir(CameraFileUtils.getInnerSaveFilePath())
             // app更新缓存
             FileUtils.deleteAllInDir(FileUtil.getUpdateAppPath())
-            val roomDatabase = DBManager.getRoomDatabase(WebCacheDataBase::class.java)
+            val roomDatabase = DBManager.INSTANCE.getRoomDatabase(WebCacheDataBase::class.java)
             val webCacheDao = roomDatabase.webCacheDao
             // 清空网页缓存表
             webCacheDao.deleteAll()

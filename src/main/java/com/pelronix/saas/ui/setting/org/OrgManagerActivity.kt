@@ -36,8 +36,8 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setSupportActionBar(getMBinding().commonToolbar.toolbar)
-        getMBinding().commonToolbar.toolbar.setNavigationContentDescription("")
+        setSupportActionBar(mBinding.commonToolbar.toolbar)
+        mBinding.commonToolbar.toolbar.setNavigationContentDescription("")
         supportActionBar?.title = "机构管理"
         initView()
         initEvent()
@@ -90,22 +90,22 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
         errorView = LayoutInflater.from(this).inflate(R.layout.common_layout_error, null)
         emptyView = LayoutInflater.from(this).inflate(R.layout.common_layout_empty, null)
 
-        getMBinding().topRecyclerView.adapter = orgMenuAdapter
+        mBinding.topRecyclerView.adapter = orgMenuAdapter
         val menuList = arrayListOf<OrgMenuBean>()
         // The root breadcrumb; its null id marks the top level.
-        menuList.add(OrgMenuBean(null, "机构管理"))
+        menuList.add(OrgMenuBean(null, "机构管理", false))
         orgMenuAdapter.submitList(menuList)
 
-        getMBinding().contentRecyclerView.adapter = contentOrgManagerAdapter
-        contentOrgManagerAdapter.setStateViewEnable(true)
+        mBinding.contentRecyclerView.adapter = contentOrgManagerAdapter
+        contentOrgManagerAdapter.isStateViewEnable = true
 
-        getMBinding().searchRecyclerView.adapter = searchOrgManagerAdapter
-        searchOrgManagerAdapter.setStateViewEnable(true)
+        mBinding.searchRecyclerView.adapter = searchOrgManagerAdapter
+        searchOrgManagerAdapter.isStateViewEnable = true
     }
 
     private fun initEvent() {
         //搜索回调
-        getMBinding().commonSearchView.setSearchViewInterface {
+        mBinding.commonSearchView.setSearchViewInterface {
             searchAction(it!!)
         }
 
@@ -125,13 +125,13 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
         // An empty key hides search results and shows the tree again; searchList keeps its old
         // contents until the next search.
         if (TextUtils.isEmpty(key)) {
-            getMBinding().searchLinearLayoutCompat.visibleOrGone(false)
-            getMBinding().contentLinearLayoutCompat.visibleOrGone(true)
+            mBinding.searchLinearLayoutCompat.visibleOrGone(false)
+            mBinding.contentLinearLayoutCompat.visibleOrGone(true)
         } else {
             // Cleared before each search because forEachFunction only appends.
             searchList.clear()
-            getMBinding().searchLinearLayoutCompat.visibleOrGone(true)
-            getMBinding().contentLinearLayoutCompat.visibleOrGone(false)
+            mBinding.searchLinearLayoutCompat.visibleOrGone(true)
+            mBinding.contentLinearLayoutCompat.visibleOrGone(false)
             forEachFunction(oldList, key)
             searchOrgManagerAdapter.submitList(searchList)
         }

@@ -1,6 +1,6 @@
 package com.pelronix.saas.ui.setting.org
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.pelronix.common_lib.bean.ProjectDeptTreeBean
 import com.pelronix.common_lib.mvvm.BaseViewModel
@@ -11,9 +11,9 @@ class OrgManagerViewModel : BaseViewModel() {
 
     val mainApiService = RetrofitManager.getRetrofitService(MainApiService::class.java)
 
-    val projectDeptTreeBeansLiveData= z_2<List<ProjectDeptTreeBean>>()
-    val projectDeptErrorLiveData= z_2<String>()
-    val changeLiveData= z_2<Boolean>()
+    val projectDeptTreeBeansLiveData= MutableLiveData<List<ProjectDeptTreeBean>>()
+    val projectDeptErrorLiveData= MutableLiveData<String>()
+    val changeLiveData= MutableLiveData<Boolean>()
     /**
      * Sends the ids under the key "deptIds". An empty list is still sent as is.
      */
@@ -23,19 +23,19 @@ class OrgManagerViewModel : BaseViewModel() {
             request["deptIds"]=ids
             mainApiService.chooseDept(request)
         },{ _ ->
-            toastEvent.m("操作成功！")
+            toastEvent.value = "操作成功！"
             // Only the success path posts to changeLiveData, so observers learn of a finished
             // change but never of a failed one.
-            changeLiveData.m(true)
+            changeLiveData.value = true
         })
     }
     fun getProjectDeptTree(){
         request(true, {
             mainApiService.getProjectDeptTree()
         },{
-            projectDeptTreeBeansLiveData.m(it)
+            projectDeptTreeBeansLiveData.value = it
         }, error = {
-            projectDeptErrorLiveData.m("errorCode:"+it.code+",msg:"+it.msg)
+            projectDeptErrorLiveData.value = "errorCode:"+it.code+",msg:"+it.msg
         })
     }
 }

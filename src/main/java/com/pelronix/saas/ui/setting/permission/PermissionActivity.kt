@@ -20,7 +20,7 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
     override fun initData(savedInstanceState: Bundle?) {
         setSupportActionBar(mBinding.commonToolbar.toolbar)
         mBinding.commonToolbar.toolbar.setNavigationContentDescription("")
-        supportActionBar?.u("权限")
+        supportActionBar?.title = "权限"
 
     }
 
@@ -29,7 +29,7 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
         mBinding.localConstraintLayout.clickNoRepeat {
             // The check is "== true", so a state that is still null or unset falls through to the
             // request branch, as does false.
-            if (mViewModel.locationStr.f() == true) {
+            if (mViewModel.locationStr.value == true) {
                 showToast("权限已被允许")
             } else {
                 c_2.c(this)
@@ -37,21 +37,21 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
         }
 
         mBinding.photoConstraintLayout.clickNoRepeat {
-            if (mViewModel.storageStr.f() == true) {
+            if (mViewModel.storageStr.value == true) {
                 showToast("权限已被允许")
             } else {
                 c_2.c(this)
             }
         }
         mBinding.cameraConstraintLayout.clickNoRepeat {
-            if (mViewModel.cameraStr.f() == true) {
+            if (mViewModel.cameraStr.value == true) {
                 showToast("权限已被允许")
             } else {
                 c_2.c(this)
             }
         }
         mBinding.noticeConstraintLayout.clickNoRepeat {
-            if (mViewModel.noticeStr.f() == true) {
+            if (mViewModel.noticeStr.value == true) {
                 showToast("权限已被允许")
             } else {
                 // Notification access uses the push SDK with the application context, not the c_2
@@ -67,14 +67,14 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
         mViewModel.apply {
             // Each observer only renders the label. Granting or denying happens outside this
             // screen.
-            locationStr.i(this@PermissionActivity){b->
+            locationStr.observe(this@PermissionActivity){b->
                 mBinding.localStateTextView.text = if (b){
                     "允许"
                 }else{
                     "不允许"
                 }
             }
-            storageStr.i(this@PermissionActivity){b->
+            storageStr.observe(this@PermissionActivity){b->
                 mBinding.photoStateTextView.text = if (b){
                     "允许"
                 }else{
@@ -82,7 +82,7 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
                 }
             }
 
-            cameraStr.i(this@PermissionActivity){b->
+            cameraStr.observe(this@PermissionActivity){b->
                 mBinding.cameraStateTextView.text = if (b){
                     "允许"
                 }else{
@@ -90,7 +90,7 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
                 }
             }
 
-            noticeStr.i(this@PermissionActivity){b->
+            noticeStr.observe(this@PermissionActivity){b->
                 mBinding.noticeStateTextView.text = if (b){
                     "允许"
                 }else{

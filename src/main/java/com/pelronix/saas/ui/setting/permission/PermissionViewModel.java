@@ -2,7 +2,7 @@ package com.pelronix.saas.ui.setting.permission;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b8.j_2;
+import kotlin.collections.ArraysKt;
 
 import com.blankj.utilcode.util.Utils;
 import com.pelronix.common_lib.mvvm.BaseViewModel;
@@ -42,10 +42,10 @@ public final class PermissionViewModel extends BaseViewModel {
      * settings, since nothing here listens for changes.
      */
     public final void loadState() {
-        this.locationStr.m(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), j_2.c(PermissionGroups.LOCATION))));
-        this.storageStr.m(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), j_2.c(PermissionGroups.STORAGE))));
-        this.cameraStr.m(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), j_2.c(PermissionGroups.CAMERA))));
+        this.locationStr.setValue(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), ArraysKt.toList(PermissionGroups.LOCATION))));
+        this.storageStr.setValue(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), ArraysKt.toList(PermissionGroups.STORAGE))));
+        this.cameraStr.setValue(Boolean.valueOf(PermissionUtils.checkPermissions(Utils.getApp(), ArraysKt.toList(PermissionGroups.CAMERA))));
         // Notification state comes from the push SDK rather than a runtime permission group.
-        this.noticeStr.m(Boolean.valueOf(PushManager.getInstance().areNotificationsEnabled(Utils.getApp())));
+        this.noticeStr.setValue(Boolean.valueOf(PushManager.getInstance().areNotificationsEnabled(Utils.getApp())));
     }
 }

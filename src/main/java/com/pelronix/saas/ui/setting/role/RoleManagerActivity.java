@@ -15,12 +15,12 @@ import com.pelronix.saas.R;
 import com.pelronix.saas.databinding.MainAcRoleManagerBinding;
 import com.pelronix.saas.ui.setting.role.adapters.RoleManagerAdapter;
 
-import a8.Lazy;
-import a8.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import n8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the roles of the signed-in user, read from local storage rather than fetched.

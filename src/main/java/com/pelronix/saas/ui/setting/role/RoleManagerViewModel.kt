@@ -18,7 +18,7 @@ class RoleManagerViewModel : BaseViewModel() {
      */
     fun chooseRole(roleId: String) {
         request(
-            isShowLoading = true,
+            showLoading = true,
             block = {
                 val map = mutableMapOf<String, Any>()
                 map["roleId"] = roleId

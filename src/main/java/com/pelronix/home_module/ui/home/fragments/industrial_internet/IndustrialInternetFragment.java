@@ -1,6 +1,6 @@
 package com.pelronix.home_module.ui.home.fragments.industrial_internet;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelronix.common_lib.mvvm.BaseVMFragment;
@@ -73,16 +73,16 @@ public final class IndustrialInternetFragment extends BaseVMFragment<IndustrialI
 
         IndustrialInternetBean industrialInternetBean = new IndustrialInternetBean();
 
-        List<String> oneMenuList = ListUtils.asList("实时工况", "远程诊断", "视频查看", "轨迹查看");
+        List<String> oneMenuList = CollectionsKt.listOf("实时工况", "远程诊断", "视频查看", "轨迹查看");
         industrialInternetBean.setOneMenuList(oneMenuList);
 
-        List<String> oneContentList = ListUtils.asList("在线", "离线", "作业", "作业时间 (h)", "停留时间 (h)", "油耗 (L/100Km)");
+        List<String> oneContentList = CollectionsKt.listOf("在线", "离线", "作业", "作业时间 (h)", "停留时间 (h)", "油耗 (L/100Km)");
         industrialInternetBean.setOneContentList(oneContentList);
 
-        List<String> twoMenuList = ListUtils.asList("远程诊断", "轨迹查看");
+        List<String> twoMenuList = CollectionsKt.listOf("远程诊断", "轨迹查看");
         industrialInternetBean.setTwoMenuList(twoMenuList);
 
-        List<String> twoContentList = ListUtils.asList("平均车速 (Km/h)", "SOC (%)", "总里程 (Km)", "电耗 (KW.h)");
+        List<String> twoContentList = CollectionsKt.listOf("平均车速 (Km/h)", "SOC (%)", "总里程 (Km)", "电耗 (KW.h)");
         industrialInternetBean.setTwoContentList(twoContentList);
 
         // Null checks guard against this running before initView has assigned the adapters.

@@ -20,13 +20,13 @@ import com.pelronix.home_module.ui.home.fragments.maintenance.adapters.Maintenan
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u4.h_2
+import com.chad.library.adapter4.QuickAdapterHelper
 
-import u9.m_2
+import org.greenrobot.eventbus.Subscribe
 
-import x4.b_2
+import com.chad.library.adapter4.loadState.LoadState
 
-import z4.e_2
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @Route(path = "/home/maintenanceFragment")
 class MaintenanceFragment :
@@ -48,7 +48,7 @@ class MaintenanceFragment :
 
     private var emptyView: View? = null
     private var errorView: View? = null
-    private var helper: h_2? = null
+    private var helper: QuickAdapterHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class MaintenanceFragment :
         emptyView?.clickNoRepeat { mViewModel.getMaintainLogList(true) }
 
         mBinding.recyclerView.adapter = maintenanceAdapter
-        maintenanceAdapter.setStateViewEnable(true)
+        maintenanceAdapter.isStateViewEnable = true
         maintenanceAdapter.setOnItemClickListener { adapter, view, position ->
             val maintenanceItem = maintenanceAdapter.getItem(position)
             maintenanceItem?.let {
@@ -88,7 +88,7 @@ class MaintenanceFragment :
 
         // Load-more failures and scroll-to-end both request the next page with false, which keeps
         // the current page.
-        helper = h_2.b_2(maintenanceAdapter).b(object : e_2.a_2 {
+        helper = QuickAdapterHelper.Builder(maintenanceAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
                 MLog.e("======失败重试===")
                 mViewModel.getMaintainLogList(false)
@@ -102,7 +102,7 @@ class MaintenanceFragment :
             override fun isAllowLoading(): Boolean {
                 return true
             }
-        }).a()
+        }).build()
     }
 
 
@@ -117,7 +117,7 @@ class MaintenanceFragment :
     override fun createObserve() {
         super.createObserve()
         // Page 0 replaces the list; any later page appends to it.
-        mViewModel.maintainLogListResultBeanLiveData.i(viewLifecycleOwner) {
+        mViewModel.maintainLogListResultBeanLiveData.observe(viewLifecycleOwner) {
             val size = it?.items?.size ?: 0
             it?.items?.let { list ->
                 if (mViewModel.page == 0) {
@@ -129,20 +129,20 @@ class MaintenanceFragment :
             // A page shorter than pageSize, including a null or empty one, marks the list as
             // having no more data.
             if (size < mViewModel.pageSize) {
-                helper?.e(b_2.d_2(true))
+                helper?.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper?.e(b_2.d_2(false))
+                helper?.trailingLoadState = LoadState.NotLoading(false)
             }
         }
 
         // State 1 is a first-page failure and shows the full error view; any other value is
         // reported as a failed load-more.
-        mViewModel.loadFieldState.i(viewLifecycleOwner) {
+        mViewModel.loadFieldState.observe(viewLifecycleOwner) {
             if (it == 1) {
-                maintenanceAdapter.setStateView(errorView)
+                maintenanceAdapter.stateView = errorView
 
             } else {
-                helper?.e(b_2.a_2(Throwable("加载更多失败")))
+                helper?.trailingLoadState = LoadState.Error(Throwable("加载更多失败"))
             }
         }
     }
@@ -150,7 +150,7 @@ class MaintenanceFragment :
     /**
      * 接收刷新列表事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveLoginSuccess(event: AnyEventTypes) {
         //刷新维保列表数据
         if (event.eventCode == "REFRESH_MAINTENANCE_SHOP_LIST") {

@@ -1,6 +1,6 @@
 package com.pelronix.home_module.ui.home.fragments.mall;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -56,7 +56,7 @@ class OperationManagementFragment :
                 // Results that arrive before initView has created the adapter are dropped, not
                 // kept for later.
                 operationManagementAdapter?.let { adapter ->
-                    OperationManagementMultiHelper.notifyAdapterData(
+                    OperationManagementMultiHelper.INSTANCE.notifyAdapterData(
                         it.overviewCode,
                         adapter,
                         it.homeOverviewTargetsStatisticsBeans
@@ -66,8 +66,8 @@ class OperationManagementFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment_operation_management
+    override fun getLayoutId(): Int
+        = R.layout.home_fragment_operation_management
 
     override fun initView() {
         // Registration is guarded because initView can run again for a new view on the same

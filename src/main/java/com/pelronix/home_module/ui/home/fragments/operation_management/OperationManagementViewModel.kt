@@ -6,7 +6,7 @@ import com.pelronix.common_lib.bean.OverviewInfo
 import com.pelronix.common_lib.mvvm.BaseViewModel
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
-import com.pelronix.common_lib.utils.getDefaultValue
+import com.pelronix.common_lib.utils.StrUtil.getDefaultValue
 import com.pelronix.home_module.api_services.HomeApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -57,7 +57,7 @@ class OperationManagementViewModel : BaseViewModel() {
      */
     fun getOverviewTargetsStatistics(map: MutableMap<String, Any?>, isHidden: Boolean = false) {
         // With no selected role the request is never sent and the flow keeps its last value.
-        StorageManager.selectRole?.also {
+        StorageManager.getSelectRole()?.also {
             map["roleId"] = it.id
             request(isHidden, { homeApiService.getOverviewTargetsStatistics(map) }, {
                 // Each response replaces the single flow value, tagged with its overviewCode, so

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ObjectUtils
@@ -21,9 +21,9 @@ import com.pelronix.message_module.databinding.MessageFragmentPendingBinding
 import com.pelronix.message_module.ui.message.adapters.PendingAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u4.h_2
-import x4.b_2
-import z4.e_2
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 /**
  * 消息-待办
@@ -31,7 +31,7 @@ import z4.e_2
 @Route(path = "/message/pendingFragment")
 class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingBinding>() {
     private val mAdapter: PendingAdapter by lazy { PendingAdapter() }
-    private lateinit var helper: h_2
+    private lateinit var helper: QuickAdapterHelper
     private var errorView: View? = null
     private var emptyView: View? = null
     var mPubDialog: PubDialog? = null
@@ -48,9 +48,9 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
 
     private fun initAdapter() {
         mBinding.itemRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        helper = h_2
-            .b_2(mAdapter)
-            .b(object : e_2.a_2 {
+        helper = QuickAdapterHelper
+            .Builder(mAdapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                     // Retry and load-more both pass false, so the view model continues paging
                     // rather than starting over; only refresh() passes true.
@@ -66,8 +66,8 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
                 override fun isAllowLoading(): Boolean {
                     return true
                 }
-            }).a()
-        mBinding.itemRecyclerView.adapter = helper.b()
+            }).build()
+        mBinding.itemRecyclerView.adapter = helper.adapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             MLog.e("点击事件")
             val bean = mAdapter.getItem(position)
@@ -151,7 +151,7 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
 
     private fun initEmptyView() {
         // State views must be enabled for the empty and error layouts set later to take effect.
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         errorView = LayoutInflater.from(requireContext())
             .inflate(com.pelronix.common_lib.R.layout.common_layout_error, null)
         emptyView = LayoutInflater.from(requireContext())
@@ -160,7 +160,7 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
         textView?.setText("待办已全部处理，真棒！")
         // The empty view is the starting state view; createObserve swaps in the error view on
         // failure and puts the empty view back on an empty first page.
-        mAdapter.setStateView(emptyView)
+        mAdapter.stateView = emptyView
         errorView?.clickNoRepeat {
             refresh()
         }
@@ -182,14 +182,14 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
      */
     private fun refresh() {
         //一定要重置加载分页！！！！！！
-        helper.e(b_2.c_2.b)
+        helper.trailingLoadState = LoadState.None
         mViewModel.getPendingList(true, keyword)
     }
 
     override fun createObserve() {
         super.createObserve()
         //获取待办列表
-        mViewModel.pendingList.i(viewLifecycleOwner, a0_2 { result ->
+        mViewModel.pendingList.observe(viewLifecycleOwner, Observer { result ->
             mBinding.refreshLayout.isRefreshing = false
             val items = result?.items
             val size = items?.size ?: 0
@@ -201,7 +201,7 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
                     // An empty first page shows the empty view and submits a new empty list, so
                     // items from the previous refresh are cleared instead of kept.
                     if (ObjectUtils.isEmpty(result?.items) && size == 0) {
-                        mAdapter.setStateView(emptyView)
+                        mAdapter.stateView = emptyView
                         mAdapter.submitList(ArrayList())
                     } else {
                         result?.items?.let {
@@ -222,14 +222,14 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
             // calls; a full page leaves loading open, so an exact multiple of pageSize costs one
             // extra, empty request.
             if (size < mViewModel.pageSize) {
-                helper.e(b_2.d_2(true))
+                helper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper.e(b_2.d_2(false))
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
 
         })
         //加载失败，加载更多
-        mViewModel.loadFieldState.i(viewLifecycleOwner, a0_2 {
+        mViewModel.loadFieldState.observe(viewLifecycleOwner, Observer {
             // Any state other than 0 ends the pull-to-refresh spinner, for both failure kinds.
             when (it) {
                 0 -> {}
@@ -242,18 +242,18 @@ class PendingFragment : BaseVMFragment<PendingViewModel, MessageFragmentPendingB
                 1 -> {
                     // A first-page failure swaps the state view to the error layout, whose click
                     // runs refresh().
-                    mAdapter.setStateView(errorView)
+                    mAdapter.stateView = errorView
                 }
                 //加载更多失败
                 2 -> {
                     // Only the load-more footer shows this failure; the items already loaded stay
                     // visible, and onFailRetry asks for the next page again.
-                    helper.e(b_2.a_2(Throwable("加载更多失败")))
+                    helper.trailingLoadState = LoadState.Error(Throwable("加载更多失败"))
                 }
             }
         })
         //提交任务节点
-        mViewModel.submitState.i(viewLifecycleOwner, a0_2 {
+        mViewModel.submitState.observe(viewLifecycleOwner, Observer {
             // Both outcomes reload from the first page, so the list matches the server after a
             // reject or pass; the posted event asks other screens to update their message counts.
             when (it) {

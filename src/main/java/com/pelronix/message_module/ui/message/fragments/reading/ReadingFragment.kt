@@ -19,14 +19,14 @@ import com.pelronix.message_module.databinding.MessageFragmentReadingBinding
 import com.pelronix.message_module.ui.message.adapters.ReadingAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u4.LoadMoreHelper
-import x4.LoadState
-import z4.LoadMore
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 @Route(path = "/message/readingFragment")
 class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingBinding>() {
 
-    private lateinit var helper: LoadMoreHelper
+    private lateinit var helper: QuickAdapterHelper
     private var errorView: View? = null
     private var emptyView: View? = null
     private var onRefTag = false
@@ -48,7 +48,7 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
 
     private fun initAdapter() {
         mBinding.itemRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        helper = LoadMoreHelper.Builder(mAdapter).setListener(object : LoadMore.Listener {
+        helper = QuickAdapterHelper.Builder(mAdapter).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun isAllowLoading(): Boolean {
                 return true
             }
@@ -85,12 +85,12 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
     private fun initEmptyView() {
         // The empty view is installed up front, so an empty list shows it until data arrives;
         // tapping either state view reloads from the first page.
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         errorView = LayoutInflater.from(requireContext()).inflate(R.layout.common_layout_error, null)
         emptyView = LayoutInflater.from(requireContext()).inflate(com.pelronix.message_module.R.layout.message_empty_view, null)
         emptyView?.findViewById<TextView>(com.pelronix.message_module.R.id.text)?.text = "暂无待阅消息"
         emptyView?.findViewById<ImageView>(com.pelronix.message_module.R.id.img)?.setImageResource(R.mipmap.common_reading_emptyview_icon)
-        mAdapter.setStateView(emptyView)
+        mAdapter.stateView = emptyView
 
         errorView?.clickNoRepeat {
             refresh()
@@ -111,7 +111,7 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
     private fun refresh() {
         // The footer is put into the loading state first, so the load-more listener does not ask
         // for a next page while the first page is still loading.
-        helper.setState(LoadState.Loading)
+        helper.trailingLoadState = LoadState.Loading
         mViewModel.getReadingList(true,keyword)
     }
 
@@ -140,7 +140,7 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
             // appending to it.
             if (mViewModel.page == 2) {
                 if (ObjectUtils.isEmpty(bean.items) && size == 0) {
-                    mAdapter.setStateView(emptyView)
+                    mAdapter.stateView = emptyView
                     mAdapter.submitList(ArrayList())
                 } else {
                     bean.items?.let { mAdapter.submitList(it) }
@@ -154,9 +154,9 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
             // pageSize 10, a response of 7 items ends paging, while exactly 10 leaves loading
             // open.
             if (size < mViewModel.pageSize) {
-                helper.setState(LoadState.LoadEnd(true))
+                helper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper.setState(LoadState.LoadEnd(false))
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
         })
         mViewModel.loadFieldState.observe(viewLifecycleOwner, {
@@ -167,10 +167,10 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
             }
             when (it) {
                 1 -> {
-                    mAdapter.setStateView(errorView)
+                    mAdapter.stateView = errorView
                 }
                 2 -> {
-                    helper.setState(LoadState.LoadFail(Throwable("加载更多失败")))
+                    helper.trailingLoadState = LoadState.Error(Throwable("加载更多失败"))
                 }
             }
         })

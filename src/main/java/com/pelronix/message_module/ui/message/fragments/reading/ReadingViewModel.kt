@@ -1,6 +1,6 @@
 package com.pelronix.message_module.ui.message.fragments.reading
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.pelronix.common_lib.mvvm.BaseViewModel
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.message_module.ui.message.api_services.MessageApiService
@@ -9,22 +9,22 @@ import com.pelronix.message_module.ui.message.fragments.reading.bean.ReadingList
 class ReadingViewModel : BaseViewModel() {
     var page = 1
     var pageSize = 20
-    val readingList = z_2<ReadingListBean>()
-    var loadFieldState = z_2<Int>()
-    var updateReadState = z_2<Int>()
+    val readingList = MutableLiveData<ReadingListBean>()
+    var loadFieldState = MutableLiveData<Int>()
+    var updateReadState = MutableLiveData<Int>()
 
     //    0正在加载，1第一次加载展示失败页面，2上拉加载更多，3正确返回列表
     fun getUpdateRead(map: MutableMap<String, Any>) {
         // Reset to -1 before the call so a second success that posts 1 again is still a change
         // from the previous value.
-        updateReadState.m(-1)
+        updateReadState.value = -1
         val apiService = RetrofitManager.getRetrofitService(MessageApiService::class.java)
         request(true, {
             apiService.getUpdateRead(map)
         }, {
-            updateReadState.m(1)
+            updateReadState.value = 1
         }, {
-            toastEvent.m("错误码:${it.code},信息:${it.msg}")
+            toastEvent.value = "错误码:${it.code},信息:${it.msg}"
         })
     }
 
@@ -36,7 +36,7 @@ class ReadingViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        loadFieldState.m(0)
+        loadFieldState.value = 0
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["keyword"] = keyword
         map["pageNum"] = page
@@ -48,17 +48,17 @@ class ReadingViewModel : BaseViewModel() {
             // Page advances only after a successful response, so a failed load retries the same
             // page number next time.
             page++
-            readingList.m(it)
-            loadFieldState.m(3)
+            readingList.value = it
+            loadFieldState.value = 3
         }, {
             // Page still 1 here means nothing has loaded yet, so state 1 shows the failure page;
             // otherwise state 2 marks a failed load-more.
             if (page == 1) {
-                loadFieldState.m(1)
+                loadFieldState.value = 1
             } else {
-                loadFieldState.m(2)
+                loadFieldState.value = 2
             }
-            toastEvent.m("错误码:${it.code},信息:${it.msg}")
+            toastEvent.value = "错误码:${it.code},信息:${it.msg}"
         })
     }
 }

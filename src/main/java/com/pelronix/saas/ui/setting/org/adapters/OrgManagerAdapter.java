@@ -10,16 +10,16 @@ import com.pelronix.common_lib.bean.ProjectDeptTreeBean;
 import com.pelronix.common_lib.view.ViewExtKt;
 import com.pelronix.saas.databinding.MainItemOrgManagerBinding;
 
-import b5.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import u4.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Binds one org tree node per row, either as a browsable tree entry or as a flat search result.
  */
-public final class OrgManagerAdapter extends BaseListAdapter<ProjectDeptTreeBean, MainItemOrgManagerBinding> {
+public final class OrgManagerAdapter extends BaseQuickAdapter<ProjectDeptTreeBean, DataBindingHolder<MainItemOrgManagerBinding>> {
     private boolean isSearchModel;
 
     public OrgManagerAdapter() {
@@ -29,7 +29,7 @@ public final class OrgManagerAdapter extends BaseListAdapter<ProjectDeptTreeBean
     }
 
     public OrgManagerAdapter(boolean isSearchModel) {
-        super(null, 1, null);
+        super();
         this.isSearchModel = isSearchModel;
     }
 
@@ -41,7 +41,7 @@ public final class OrgManagerAdapter extends BaseListAdapter<ProjectDeptTreeBean
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<MainItemOrgManagerBinding> holder, int position, ProjectDeptTreeBean projectDeptTreeBean) {
+    public void onBindViewHolder(DataBindingHolder<MainItemOrgManagerBinding> holder, int position, ProjectDeptTreeBean projectDeptTreeBean) {
         MainItemOrgManagerBinding binding = holder.getBinding();
         // Search results never show the drill-in arrow, since they are listed flat rather than as
         // a tree.
@@ -87,7 +87,7 @@ public final class OrgManagerAdapter extends BaseListAdapter<ProjectDeptTreeBean
     }
 
     @Override
-    public BindingViewHolder<MainItemOrgManagerBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(com.pelronix.saas.R.layout.main_item_org_manager, parent);
+    public DataBindingHolder<MainItemOrgManagerBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(com.pelronix.saas.R.layout.main_item_org_manager, parent);
     }
 }

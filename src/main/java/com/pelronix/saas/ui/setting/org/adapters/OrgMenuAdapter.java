@@ -9,31 +9,31 @@ import com.pelronix.common_lib.view.ViewExtKt;
 import com.pelronix.saas.databinding.MainItemOrgMenuBinding;
 import com.pelronix.saas.ui.setting.org.beans.OrgMenuBean;
 
-import b5.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import u4.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Renders the breadcrumb trail of the org path, one entry per level.
  */
-public final class OrgMenuAdapter extends BaseListAdapter<OrgMenuBean, MainItemOrgMenuBinding> {
+public final class OrgMenuAdapter extends BaseQuickAdapter<OrgMenuBean, DataBindingHolder<MainItemOrgMenuBinding>> {
     public OrgMenuAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<MainItemOrgMenuBinding> holder, int position, OrgMenuBean orgMenuBean) {
+    public void onBindViewHolder(DataBindingHolder<MainItemOrgMenuBinding> holder, int position, OrgMenuBean orgMenuBean) {
         if (orgMenuBean != null) {
             MainItemOrgMenuBinding binding = holder.getBinding();
             binding.textView.setText(orgMenuBean.getName());
             // Every entry except the last one is a clickable breadcrumb
             if (holder.getAdapterPosition() < getItemCount() - 1) {
-                binding.textView.setTextColor(b1.b_2.b(getContext(), R.color.color_3370FF));
+                binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_3370FF));
                 TextView rightTextView = binding.rightTextView;
                 ViewExtKt.visibleOrGone(rightTextView, true);
                 return;
             }
-            binding.textView.setTextColor(b1.b_2.b(getContext(), R.color.color_1F1F1F));
+            binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_1F1F1F));
             TextView rightTextView2 = binding.rightTextView;
             // Gone rather than invisible, so the last entry takes no trailing space.
             ViewExtKt.visibleOrGone(rightTextView2, false);
@@ -41,7 +41,7 @@ public final class OrgMenuAdapter extends BaseListAdapter<OrgMenuBean, MainItemO
     }
 
     @Override
-    public BindingViewHolder<MainItemOrgMenuBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(com.pelronix.saas.R.layout.main_item_org_menu, parent);
+    public DataBindingHolder<MainItemOrgMenuBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(com.pelronix.saas.R.layout.main_item_org_menu, parent);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelronix.saas.ui.setting.org.beans;
 
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One breadcrumb level: id and name are fixed, while the project flag can be changed after

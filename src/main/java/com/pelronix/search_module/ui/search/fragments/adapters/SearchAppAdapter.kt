@@ -2,7 +2,8 @@ package com.pelronix.search_module.ui.search.fragments.adapters
 
 import android.content.Context
 import android.view.ViewGroup
-import viewholder.BindingViewHolder
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.bean.CommonAppBean
 import com.pelronix.common_lib.utils.FunctionHelper
@@ -10,12 +11,12 @@ import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.common_lib.view.load
 import com.pelronix.search_module.databinding.SearchItemAppBinding
-import adapter.BaseAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Lists app entries in search results, highlighting the current keywords in each title.
  */
-class SearchAppAdapter : BaseAdapter<CommonAppBean>(){
+class SearchAppAdapter : BaseQuickAdapter<CommonAppBean, DataBindingHolder<ViewDataBinding>>(){
     /**
      * Stays null until setCurrentKeyWords is called, so titles bound before a search get no
      * keyword highlighting.
@@ -26,11 +27,11 @@ class SearchAppAdapter : BaseAdapter<CommonAppBean>(){
         this.keyWords = newKeyWords
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return BindingViewHolder(com.pelronix.search_module.R.layout.search_item_app,parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+        return DataBindingHolder(com.pelronix.search_module.R.layout.search_item_app,parent)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: CommonAppBean?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: CommonAppBean?) {
         item?.let {
             // The cast holds only because onCreateViewHolder always inflates search_item_app for
             // every view type.

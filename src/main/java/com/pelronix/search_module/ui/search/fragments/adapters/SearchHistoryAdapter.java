@@ -5,33 +5,33 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.a_2;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import com.pelronix.common_lib.bean.SearchHistoryBean;
 import com.pelronix.search_module.BR;
 import com.pelronix.search_module.R;
 import com.pelronix.search_module.databinding.SearchItemHistoryBinding;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Shows each search history entry with search_item_history through data binding.
  */
-public final class SearchHistoryAdapter extends f_2 {
+public final class SearchHistoryAdapter extends BaseQuickAdapter {
     public SearchHistoryAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         // Casts the generic holder and item so the typed overload runs.
-        onBindViewHolder((a_2) holder, position, (SearchHistoryBean) item);
+        onBindViewHolder((DataBindingHolder) holder, position, (SearchHistoryBean) item);
     }
 
-    public void onBindViewHolder(a_2 holder, int position, SearchHistoryBean item) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, SearchHistoryBean item) {
         // Null items leave the row's previous content in place.
         if (item != null){
-            SearchItemHistoryBinding searchItemMenuBinding  = (SearchItemHistoryBinding)holder.b();
+            SearchItemHistoryBinding searchItemMenuBinding  = (SearchItemHistoryBinding)holder.getBinding();
             searchItemMenuBinding.setVariable(BR.searchHistoryBean,item);
             // Binds immediately so a recycled row never shows the previous keyword.
             searchItemMenuBinding.executePendingBindings();
@@ -39,7 +39,7 @@ public final class SearchHistoryAdapter extends f_2 {
     }
 
     @Override
-    public a_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new a_2(R.layout.search_item_history, parent);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder(R.layout.search_item_history, parent);
     }
 }

@@ -2,30 +2,31 @@ package com.pelronix.search_module.ui.search.fragments.adapters
 
 import android.content.Context
 import android.view.ViewGroup
-import viewholder.BindingViewHolder
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.bean.ProcessAndMessageBean
 import com.pelronix.common_lib.utils.FunctionHelper
 import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.search_module.databinding.SearchItemMessageBinding
-import adapter.BaseAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Lists to-do and to-read messages in search results.
  */
-class SearchMessageAdapter : BaseAdapter<ProcessAndMessageBean>(){
+class SearchMessageAdapter : BaseQuickAdapter<ProcessAndMessageBean, DataBindingHolder<ViewDataBinding>>(){
     var keyWords : String? = null
 
     fun setCurrentKeyWords(newKeyWords:String){
         this.keyWords = newKeyWords
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return BindingViewHolder(com.pelronix.search_module.R.layout.search_item_message,parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+        return DataBindingHolder(com.pelronix.search_module.R.layout.search_item_message,parent)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ProcessAndMessageBean?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: ProcessAndMessageBean?) {
         item?.let {
             // The cast relies on onCreateViewHolder always inflating search_item_message.
             val binding = holder.binding as SearchItemMessageBinding

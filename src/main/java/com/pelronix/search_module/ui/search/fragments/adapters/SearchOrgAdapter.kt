@@ -3,7 +3,8 @@ package com.pelronix.search_module.ui.search.fragments.adapters
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
-import viewholder.BindingViewHolder
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.bean.DeptInfo
 import com.pelronix.common_lib.utils.ARouterUtils
@@ -11,12 +12,12 @@ import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.search_module.R
 import com.pelronix.search_module.databinding.SearchItemOrgBinding
-import adapter.BaseAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Lists departments in search results; tapping one opens the contacts tree at that department.
  */
-class SearchOrgAdapter : BaseAdapter<DeptInfo>(){
+class SearchOrgAdapter : BaseQuickAdapter<DeptInfo, DataBindingHolder<ViewDataBinding>>(){
     /**
      * Null until setCurrentKeyWords runs, leaving names unhighlighted.
      */
@@ -26,11 +27,11 @@ class SearchOrgAdapter : BaseAdapter<DeptInfo>(){
         this.keyWords = newKeyWords
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return BindingViewHolder(R.layout.search_item_org,parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+        return DataBindingHolder(R.layout.search_item_org,parent)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: DeptInfo?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: DeptInfo?) {
         item?.let {
             val binding = holder.binding as SearchItemOrgBinding
             binding.orgNameTextView.text = StrUtil.getKeyWordsString(item.name,keyWords)

@@ -3,7 +3,8 @@ package com.pelronix.search_module.ui.search.fragments.adapters
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
-import viewholder.BindingViewHolder
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.bean.Person
@@ -12,23 +13,23 @@ import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.common_lib.view.load
 import com.pelronix.search_module.databinding.SearchItemPeopleBinding
-import adapter.BaseAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Lists people in search results; tapping one opens their contact detail by user id.
  */
-class SearchPeopleAdapter : BaseAdapter<Person>(){
+class SearchPeopleAdapter : BaseQuickAdapter<Person, DataBindingHolder<ViewDataBinding>>(){
     var keyWords : String ? = null
 
     fun setCurrentKeyWords(newKeyWords:String){
         this.keyWords = newKeyWords
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return BindingViewHolder(com.pelronix.search_module.R.layout.search_item_people,parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+        return DataBindingHolder(com.pelronix.search_module.R.layout.search_item_people,parent)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, person: Person?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ViewDataBinding>, position: Int, person: Person?) {
         person?.let {
             // The cast relies on onCreateViewHolder always inflating search_item_people.
             val binding = holder.binding as SearchItemPeopleBinding

@@ -8,13 +8,13 @@ import com.pelronix.home_module.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import adapter.BaseListAdapter;
-import viewholder.BaseViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Grid of text cells whose column count is passed in so the divider logic matches the layout.
  */
-public final class IndustrialInternetContentAdapter extends BaseListAdapter<String, BaseViewHolder> {
+public final class IndustrialInternetContentAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
 
     public IndustrialInternetContentAdapter() {
         this(3);
@@ -35,12 +35,12 @@ public final class IndustrialInternetContentAdapter extends BaseListAdapter<Stri
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder(R.layout.home_item_industrial_internet_content, parent);
+    public QuickViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.home_item_industrial_internet_content, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position, @Nullable String item) {
+    public void onBindViewHolder(@NotNull QuickViewHolder holder, int position, @Nullable String item) {
         // A null item shows as empty text rather than failing.
         holder.setText(R.id.titleTextView, item == null ? "" : item);
         // rightView only on the last column of a row, never on the first item

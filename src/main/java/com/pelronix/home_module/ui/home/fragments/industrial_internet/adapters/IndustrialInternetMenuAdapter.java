@@ -8,25 +8,25 @@ import com.pelronix.home_module.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import adapter.BaseListAdapter;
-import viewholder.BaseViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Shows one text cell per menu entry, with no click handling in this class.
  */
-public final class IndustrialInternetMenuAdapter extends BaseListAdapter<String, BaseViewHolder> {
+public final class IndustrialInternetMenuAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
 
     public IndustrialInternetMenuAdapter() {
         super();
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder(R.layout.home_item_industrial_internet_menu, parent);
+    public QuickViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.home_item_industrial_internet_menu, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position, @Nullable String item) {
+    public void onBindViewHolder(@NotNull QuickViewHolder holder, int position, @Nullable String item) {
         // A null item is shown as empty text.
         holder.setText(R.id.titleTextView, item == null ? "" : item);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 
-import b5.a_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.status
@@ -14,27 +14,27 @@ import com.pelronix.home_module.R
 import com.pelronix.home_module.databinding.HomeItemMaintenanceBinding
 import com.pelronix.home_module.ui.home.bean.MaintainLogListBean
 
-import u4.f_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class MaintenanceAdapter : f_2<MaintainLogListBean, a_2<HomeItemMaintenanceBinding>>() {
+class MaintenanceAdapter : BaseQuickAdapter<MaintainLogListBean, DataBindingHolder<HomeItemMaintenanceBinding>>() {
 
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): a_2<HomeItemMaintenanceBinding> {
-        val holder = a_2<HomeItemMaintenanceBinding>(R.layout.home_item_maintenance, parent)
+    ): DataBindingHolder<HomeItemMaintenanceBinding> {
+        val holder = DataBindingHolder<HomeItemMaintenanceBinding>(R.layout.home_item_maintenance, parent)
         return holder
     }
 
     override fun onBindViewHolder(
-        holder: a_2<HomeItemMaintenanceBinding>,
+        holder: DataBindingHolder<HomeItemMaintenanceBinding>,
         position: Int,
         item: MaintainLogListBean?
     ) {
         // Item views bind through the data-binding object the holder inflated from
         // home_item_maintenance.
-        val bindingBean: HomeItemMaintenanceBinding = holder.b()
+        val bindingBean: HomeItemMaintenanceBinding = holder.binding
         // A null item leaves the row as it was bound before, including any label from a recycled
         // item.
         if (item != null) {

@@ -19,19 +19,19 @@ import com.pelronix.home_module.databinding.HomeItemOperationManagementBinding;
 
 import java.util.List;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import b5.a_2;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * 运营管理的adapter
  */
-public final class OperationManagementAdapter extends f_2<OverviewInfo, a_2> {
+public final class OperationManagementAdapter extends BaseQuickAdapter<OverviewInfo, DataBindingHolder> {
 
     @Override
-    public void onBindViewHolder(a_2 bindingViewHolder, int position, OverviewInfo item) {
+    public void onBindViewHolder(DataBindingHolder bindingViewHolder, int position, OverviewInfo item) {
         if (item == null) return;
-        HomeItemOperationManagementBinding viewBinding = (HomeItemOperationManagementBinding) bindingViewHolder.b();
+        HomeItemOperationManagementBinding viewBinding = (HomeItemOperationManagementBinding) bindingViewHolder.getBinding();
 
         // Each period label shows only when its flag is exactly the string "1"; null or any other
         // value hides it.
@@ -92,7 +92,7 @@ public final class OperationManagementAdapter extends f_2<OverviewInfo, a_2> {
     }
 
     @Override
-    public a_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new a_2(com.pelronix.home_module.R.layout.home_item_operation_management, parent);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder(com.pelronix.home_module.R.layout.home_item_operation_management, parent);
     }
 }

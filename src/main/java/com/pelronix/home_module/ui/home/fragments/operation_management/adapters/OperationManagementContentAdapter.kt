@@ -1,21 +1,21 @@
 package com.pelronix.home_module.ui.home.fragments.operation_management.adapters
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.view.ViewGroup
-import compat.ContextColors
-import holder.BindingViewHolder
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.bean.HomeOverviewTargetsStatisticsBean
-import com.pelronix.common_lib.utils.montageStr
+import com.pelronix.common_lib.utils.StrUtil.montageStr
 import com.pelronix.common_lib.view.visibleOrGone
 import com.pelronix.home_module.BR
 import com.pelronix.home_module.databinding.HomeItemOperationManagementContentBinding
 
 class OperationManagementContentAdapter :
-    BaseItemAdapter<HomeOverviewTargetsStatisticsBean, BindingViewHolder<HomeItemOperationManagementContentBinding>>() {
+    BaseQuickAdapter<HomeOverviewTargetsStatisticsBean, DataBindingHolder<HomeItemOperationManagementContentBinding>>() {
     override fun onBindViewHolder(
-        holder: BindingViewHolder<HomeItemOperationManagementContentBinding>,
+        holder: DataBindingHolder<HomeItemOperationManagementContentBinding>,
         position: Int,
         item: HomeOverviewTargetsStatisticsBean?
     ) {
@@ -30,13 +30,13 @@ class OperationManagementContentAdapter :
         // A positive change pairs the green color with the "down" icon and a negative one the red
         // color with "up"; keep each color and icon pair together when editing.
         if (bean.compareChange > 0) {
-            binding.bottomContentTextView.setTextColor(ContextColors.getColor(context, R.color.color_56D07E))
+            binding.bottomContentTextView.setTextColor(ContextCompat.getColor(context, R.color.color_56D07E))
             binding.compareChangeImageView.setBackgroundResource(R.mipmap.common_icon_down)
         } else if (bean.compareChange < 0) {
-            binding.bottomContentTextView.setTextColor(ContextColors.getColor(context, R.color.color_FF5219))
+            binding.bottomContentTextView.setTextColor(ContextCompat.getColor(context, R.color.color_FF5219))
             binding.compareChangeImageView.setBackgroundResource(R.mipmap.common_icon_up)
         } else {
-            binding.bottomContentTextView.setTextColor(ContextColors.getColor(context, R.color.color_606266))
+            binding.bottomContentTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
             binding.compareChangeImageView.visibleOrGone(false)
         }
 
@@ -53,6 +53,6 @@ class OperationManagementContentAdapter :
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<HomeItemOperationManagementContentBinding> =
-        BindingViewHolder(com.pelronix.home_module.R.layout.home_item_operation_management_content, parent)
+    ): DataBindingHolder<HomeItemOperationManagementContentBinding> =
+        DataBindingHolder(com.pelronix.home_module.R.layout.home_item_operation_management_content, parent)
 }

@@ -8,20 +8,20 @@ import com.pelronix.common_lib.bean.CommonAppBean;
 import com.pelronix.common_lib.view.ImageExtKt;
 import com.pelronix.home_module.databinding.HomeItemOperationManagementMenuBinding;
 
-import u4.f_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import b5.a_2;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * menu的adapter
  */
-public final class OperationManagementMenuAdapter extends f_2<CommonAppBean, a_2> {
+public final class OperationManagementMenuAdapter extends BaseQuickAdapter<CommonAppBean, DataBindingHolder> {
 
     @Override
-    public void onBindViewHolder(a_2 bindingViewHolder, int position, CommonAppBean item) {
+    public void onBindViewHolder(DataBindingHolder bindingViewHolder, int position, CommonAppBean item) {
         // Null items leave the holder as it was bound before.
         if (item == null) return;
-        HomeItemOperationManagementMenuBinding viewBinding = (HomeItemOperationManagementMenuBinding) bindingViewHolder.b();
+        HomeItemOperationManagementMenuBinding viewBinding = (HomeItemOperationManagementMenuBinding) bindingViewHolder.getBinding();
 
         // A null title is shown as empty text and a missing logo falls back to the placeholder.
         viewBinding.titleTextView.setText(item.getTitle() == null ? "" : item.getTitle());
@@ -29,7 +29,7 @@ public final class OperationManagementMenuAdapter extends f_2<CommonAppBean, a_2
     }
 
     @Override
-    public a_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new a_2(com.pelronix.home_module.R.layout.home_item_operation_management_menu, parent);
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder(com.pelronix.home_module.R.layout.home_item_operation_management_menu, parent);
     }
 }

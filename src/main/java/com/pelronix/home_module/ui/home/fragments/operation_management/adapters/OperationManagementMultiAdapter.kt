@@ -4,9 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.bean.OverviewInfo
 import com.pelronix.common_lib.utils.FunctionHelper
@@ -21,7 +25,7 @@ import com.pelronix.home_module.databinding.HomeItemOperationManagementMultiType
 import com.pelronix.home_module.ui.home.fragments.operation_management.helper.OperationManagementItemOnClickCallback
 
 class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback: OperationManagementItemOnClickCallback? = null) :
-    u4.a_2<OverviewInfo>() {
+    BaseMultiItemAdapter<OverviewInfo>() {
 
     companion object {
         private const val QUICK_TYPE = 1
@@ -29,17 +33,17 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
     }
 
     init {
-        addItemType(QUICK_TYPE, object : u4.a_2.b_2<OverviewInfo, b5.a_2> {
-            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): b5.a_2 {
-                return b5.a_2(com.pelronix.home_module.R.layout.home_item_operation_management_multi_type_quick, parent)
+        addItemType(QUICK_TYPE, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<OverviewInfo, DataBindingHolder<ViewDataBinding>> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+                return DataBindingHolder<ViewDataBinding>(com.pelronix.home_module.R.layout.home_item_operation_management_multi_type_quick, parent)
             }
 
             // Every row spans the full width, whatever the layout manager.
             override fun isFullSpanItem(position: Int): Boolean = true
 
-            override fun onBind(holder: b5.a_2, position: Int, info: OverviewInfo?) {
+            override fun onBind(holder: DataBindingHolder<ViewDataBinding>, position: Int, info: OverviewInfo?) {
                 if (info == null) return
-                with(holder.b() as HomeItemOperationManagementMultiTypeQuickBinding) {
+                with(holder.binding as HomeItemOperationManagementMultiTypeQuickBinding) {
                     // The help icon shows only when a remark exists, and tapping it opens the
                     // remark dialog only when the context is a FragmentActivity.
                     questionImageView.visibleOrGone(!TextUtils.isEmpty(info.remark))
@@ -128,7 +132,7 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
                             }
                             menuRecyclerView.adapter = helper
                             menuRecyclerView.layoutManager = GridLayoutManager(context, spanCount)
-                            menuRecyclerView.addItemDecoration(GridLeftSpacingItemDecoration(spanCount, ScreenUtilsExt.dp2px(context, 8f)))
+                            menuRecyclerView.addItemDecoration(GridLeftSpacingItemDecoration(spanCount, ScreenUtilsExt.INSTANCE.dp2px(context, 8f)))
                             helper.submitList(menuList)
                         }
                     }
@@ -152,12 +156,12 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
 
             // With an empty payload list this falls back to the full bind, so every view is reset
             // and the statistics list is hidden again until a payload refresh arrives.
-            override fun onBind(holder: b5.a_2, position: Int, item: OverviewInfo?, payloads: List<Any>) {
+            override fun onBind(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: OverviewInfo?, payloads: List<Any>) {
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position, item)
                 } else {
                     // a payload refresh only shows the statistics content
-                    with(holder.b() as HomeItemOperationManagementMultiTypeQuickBinding) {
+                    with(holder.binding as HomeItemOperationManagementMultiTypeQuickBinding) {
                         contentRecyclerView.visibleOrGone(true)
                         // A new content adapter is created on every payload refresh; a null
                         // statistics list is passed to it as is.
@@ -167,9 +171,9 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
                     }
                 }
             }
-        }).addItemType(POLLING_TYPE, object : u4.a_2.b_2<OverviewInfo, b5.a_2> {
-            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): b5.a_2 {
-                return b5.a_2(com.pelronix.home_module.R.layout.home_item_operation_management_multi_type_polling, parent)
+        }).addItemType(POLLING_TYPE, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<OverviewInfo, DataBindingHolder<ViewDataBinding>> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ViewDataBinding> {
+                return DataBindingHolder<ViewDataBinding>(com.pelronix.home_module.R.layout.home_item_operation_management_multi_type_polling, parent)
             }
 
             // Like the quick rows, polling rows always take the full width.
@@ -177,9 +181,9 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
 
             // Polling rows share the header, period buttons and divider logic with quick rows but
             // never show menus or statistics content.
-            override fun onBind(holder: b5.a_2, position: Int, info: OverviewInfo?) {
+            override fun onBind(holder: DataBindingHolder<ViewDataBinding>, position: Int, info: OverviewInfo?) {
                 if (info == null) return
-                with(holder.b() as HomeItemOperationManagementMultiTypePollingBinding) {
+                with(holder.binding as HomeItemOperationManagementMultiTypePollingBinding) {
                     questionImageView.visibleOrGone(!TextUtils.isEmpty(info.remark))
                     questionImageView.clickNoRepeat {
                         (context as? FragmentActivity)?.let { activity ->
@@ -249,19 +253,19 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
      * stay highlighted.
      */
     private fun setTextBg(dayTextView: TextView, weekTextView: TextView, monthTextView: TextView, yearTextView: TextView, textView: TextView) {
-        dayTextView.setTextColor(b1.b_2.b(context, R.color.color_606266))
-        weekTextView.setTextColor(b1.b_2.b(context, R.color.color_606266))
-        monthTextView.setTextColor(b1.b_2.b(context, R.color.color_606266))
-        yearTextView.setTextColor(b1.b_2.b(context, R.color.color_606266))
+        dayTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
+        weekTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
+        monthTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
+        yearTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
 
-        dayTextView.setBackgroundResource(l6.b_2.transparent_photos)
-        weekTextView.setBackgroundResource(l6.b_2.transparent_photos)
-        monthTextView.setBackgroundResource(l6.b_2.transparent_photos)
-        yearTextView.setBackgroundResource(l6.b_2.transparent_photos)
+        dayTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
+        weekTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
+        monthTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
+        yearTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
 
         // Applied after the reset, so the selected style wins even though this view was also reset
         // above.
-        textView.setTextColor(b1.b_2.b(context, R.color.color_1F1F1F))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.color_1F1F1F))
         textView.setBackgroundResource(R.drawable.common_bg_d9d9d9_radius_4)
     }
 }
