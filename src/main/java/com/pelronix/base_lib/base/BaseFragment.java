@@ -5,5 +5,6 @@ import androidx.fragment.app.Fragment;
 /**
  * Shared base for fragments. All behaviour comes from androidx Fragment.
  */
-public class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment {
+    public abstract int getLayoutId();
 }
