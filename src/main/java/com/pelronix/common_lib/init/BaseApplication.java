@@ -1,0 +1,9 @@
+package com.pelronix.common_lib.init;
+
+import android.app.Application;
+
+/**
+ * The base of the app's Application class.
+ */
+public class BaseApplication extends Application {
+}
