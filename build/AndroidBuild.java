@@ -15,7 +15,8 @@ import org.w3c.dom.*;
  * {@code java build/AndroidBuild.java <basedir> <target>}:
  * <ol>
  * <li>copies src/main/java, less the files listed in build/out-of-build.txt, to target/src-in-build;</li>
- * <li>unpacks classes.jar and libs/*.jar of every AAR in target/aars into target/classes;</li>
+ * <li>unpacks classes.jar and libs/*.jar of every AAR in target/aars into target/classes (classes and
+ * Kotlin module files, by which Kotlin finds top-level functions such as viewModelScope);</li>
  * <li>extracts each AAR's res/ to target/aar-res, rewritten for Debian's aapt v1;</li>
  * <li>runs aapt: target/resources.ap_ and the R classes in target/generated-sources/r;</li>
  * <li>writes com/android/tools/test_config.properties for Robolectric.</li>
@@ -121,7 +122,7 @@ public class AndroidBuild {
         JarInputStream src = new JarInputStream(in);
         for (JarEntry e; (e = src.getNextJarEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || !n.endsWith(".class") || !seen.add(n)) continue;
+            if (e.isDirectory() || !(n.endsWith(".class") || n.endsWith(".kotlin_module")) || !seen.add(n)) continue;
             Path f = classes.resolve(n);
             Files.createDirectories(f.getParent());
             Files.copy(src, f, StandardCopyOption.REPLACE_EXISTING);

@@ -16,7 +16,8 @@ abstract class BaseViewModel : BViewModel() {
     val tokenOutEvent = MutableLiveData<Boolean>()
 
     fun emit(event: Any?) = viewModelScope.launch {
-        ShareViewModel.instance.emit(event)
+        val shareViewModel = ShareViewModel.Companion
+        shareViewModel.instance.emit(event)
     }
 
     fun <T> executeResponse(response: ApiResponse<T>, success: (ApiResponse<T>) -> Unit) {
