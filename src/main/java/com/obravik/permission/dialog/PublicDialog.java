@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
-import permissionkit.PermissionStyles;
+import permission.PermissionStyles;
 
 /**
  * 公共对话类

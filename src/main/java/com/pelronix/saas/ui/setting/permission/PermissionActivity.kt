@@ -10,7 +10,7 @@ import com.pelronix.saas.R
 import com.pelronix.saas.databinding.MainAcPermissionBinding
 import com.igexin.sdk.PushManager
 
-import h6.c_2
+import permission.PermissionHelper
 
 @Route(path = "/main_module/permissionActivity")
 class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionBinding>() {
@@ -32,7 +32,7 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
             if (mViewModel.locationStr.value == true) {
                 showToast("权限已被允许")
             } else {
-                c_2.c(this)
+                PermissionHelper.openAppSettings(this)
             }
         }
 
@@ -40,14 +40,14 @@ class PermissionActivity : BaseVMActivity<PermissionViewModel, MainAcPermissionB
             if (mViewModel.storageStr.value == true) {
                 showToast("权限已被允许")
             } else {
-                c_2.c(this)
+                PermissionHelper.openAppSettings(this)
             }
         }
         mBinding.cameraConstraintLayout.clickNoRepeat {
             if (mViewModel.cameraStr.value == true) {
                 showToast("权限已被允许")
             } else {
-                c_2.c(this)
+                PermissionHelper.openAppSettings(this)
             }
         }
         mBinding.noticeConstraintLayout.clickNoRepeat {

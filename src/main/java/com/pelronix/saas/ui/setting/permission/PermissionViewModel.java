@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.Utils;
 import com.pelronix.common_lib.mvvm.BaseViewModel;
 import com.igexin.sdk.PushManager;
 
-import h6.PermissionGroups;
-import h6.PermissionUtils;
+import permission.PermissionGroups;
+import permission.PermissionUtils;
 
 /**
  * Exposes whether each permission group and notifications are currently allowed, for the
