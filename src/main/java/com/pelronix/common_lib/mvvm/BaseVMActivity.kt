@@ -43,7 +43,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding?> : BVMActivity<VM, B>() {
+abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BVMActivity<VM, B>() {
 
     //系统相机启动相关
     private var systemCameraIntentActivityResultLauncher: ActivityResultLauncher<Intent>? = null
@@ -144,7 +144,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding?> : BVMAct
     open fun getSelectFileSuccess(filePath: String) {}
 
     open fun createObserve() {
-        getMViewModel().apply {
+        mViewModel.apply {
             loadingState.observe(
                 this@BaseVMActivity
             ) { aBoolean: Boolean ->
@@ -174,7 +174,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding?> : BVMAct
         }
 
         lifecycleScope.launch {
-            ShareViewModel.getInstance().events.collect {
+            val shareViewModel = ShareViewModel.Companion
+            shareViewModel.instance.events.collect {
                 onEvent(it)
             }
         }

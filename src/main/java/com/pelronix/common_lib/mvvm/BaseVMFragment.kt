@@ -98,7 +98,7 @@ abstract class BaseVMFragment<VM: BaseViewModel,B:ViewDataBinding> : BVMFragment
      * */
     open fun createObserve() {
         //在子类下使用，不用重写了
-        val baseVM = getMViewModel() as BaseViewModel
+        val baseVM = mViewModel as BaseViewModel
         // These observers use viewLifecycleOwner, so they are removed when the view is destroyed
         // and re-added on the next onViewCreated without piling up duplicates.
         baseVM.loadingState.observe(viewLifecycleOwner,  { status ->
