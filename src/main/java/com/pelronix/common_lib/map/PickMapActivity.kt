@@ -27,6 +27,7 @@ import com.pelronix.common_lib.map.bean.PickMapBean
 import com.pelronix.common_lib.mvvm.BaseVMActivity
 import com.pelronix.common_lib.utils.StrUtil
 import com.pelronix.common_lib.view.clickNoRepeat
+import maputil.LocationUtil
 
 /**
  * @Description 选择地图位置
@@ -36,7 +37,7 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
     AMapLocationListener, AMap.OnCameraChangeListener {
 
     private var map: AMap? = null
-    private var locationUtil: f6.b_2? = null
+    private var locationUtil: LocationUtil? = null
     private var mapPoiAdapter: MapPoiAdapter? = null
 
     @JvmField
@@ -114,8 +115,8 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
 
     override fun getLocationServiceResult(success: Boolean) {
         if (success) {
-            locationUtil = f6.b_2(this)
-            locationUtil?.d()
+            locationUtil = LocationUtil(this)
+            locationUtil?.startLocation()
         }
     }
 
@@ -212,7 +213,7 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
         mBinding.searchEditText.removeTextChangedListener(watch)
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mBinding.mapView.onDestroy()
-        locationUtil?.c()
+        locationUtil?.releaseLocation()
     }
 
     private var isFirst = true
@@ -236,7 +237,7 @@ class PickMapActivity : BaseVMActivity<PickMapViewModel, AcPickMapBinding>(),
                     )
                 )
             }
-            locationUtil?.c()
+            locationUtil?.releaseLocation()
         }
     }
 

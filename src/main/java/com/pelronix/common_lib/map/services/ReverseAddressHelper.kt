@@ -10,7 +10,7 @@ import com.pelronix.common_lib.map.services.callback.ReverseAddressCallBack
 import com.pelronix.common_lib.network.CommonNetUtils
 import com.pelronix.common_lib.utils.MLog
 
-import f6.a_2
+import maputil.GeocodeSearchUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class ReverseAddressHelper(
 
 
     private fun reverseAddressInside() {
-        val geocodeSearch = a_2 { result ->
+        val geocodeSearch = GeocodeSearchUtils { result ->
             val latitude = result?.regeocodeQuery?.point?.latitude ?: 0.0//获取到的纬度
             val longitude = result?.regeocodeQuery?.point?.longitude ?: 0.0//获取到的经度
             val province = result?.regeocodeAddress?.province ?: ""//省份信息
@@ -70,7 +70,7 @@ class ReverseAddressHelper(
         // Query searches within 200 around the point, using the autonavi coordinate system.
         val query = RegeocodeQuery(LatLonPoint(latitude, longitude),
             200f, "autonavi")
-        geocodeSearch.b().getFromLocationAsyn(query)
+        geocodeSearch.search.getFromLocationAsyn(query)
     }
 
     private fun reverseAddressOutside() {
