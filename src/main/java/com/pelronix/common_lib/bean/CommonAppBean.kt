@@ -36,7 +36,7 @@ data class CommonAppBean(var frameSrc: String = "",
                 if (parcel.readInt() == 0){
                     null
                 }else{
-                    FileBean.createFromParcel(parcel)
+                    FileBean.CREATOR.createFromParcel(parcel)
                 },
                 parcel.readInt() != 0
                 )

@@ -1,0 +1,60 @@
+package com.pelronix.home_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelronix.home_module.R;
+import com.to.aboomy.banner.Banner;
+
+/**
+ * Data binding for home_item_banner, the banner row of the home page.
+ */
+public abstract class HomeItemBannerBinding extends ViewDataBinding {
+    @NonNull
+    public final Banner banner;
+
+    public HomeItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Banner banner) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+    }
+
+    @NonNull
+    public static HomeItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HomeItemBannerBinding>inflateInternal(inflater, R.layout.home_item_banner, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HomeItemBannerBinding>inflateInternal(inflater, R.layout.home_item_banner, null, false, component);
+    }
+
+    public static HomeItemBannerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HomeItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeItemBannerBinding)bind(component, view, R.layout.home_item_banner);
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelronix.home_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelronix.common_lib.bean.CommonAppBean;
+import com.pelronix.home_module.R;
+
+/**
+ * Data binding for home_item_use_app_child, one used-app tile of the home page, bound to a
+ * CommonAppBean.
+ */
+public abstract class HomeItemUseAppChildBinding extends ViewDataBinding {
+    @Bindable
+    protected CommonAppBean mCommonAppBean;
+
+    public HomeItemUseAppChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setCommonAppBean(@Nullable CommonAppBean commonAppBean);
+
+    @Nullable
+    public CommonAppBean getCommonAppBean() {
+        return mCommonAppBean;
+    }
+
+    @NonNull
+    public static HomeItemUseAppChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemUseAppChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HomeItemUseAppChildBinding>inflateInternal(inflater, R.layout.home_item_use_app_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeItemUseAppChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeItemUseAppChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HomeItemUseAppChildBinding>inflateInternal(inflater, R.layout.home_item_use_app_child, null, false, component);
+    }
+
+    public static HomeItemUseAppChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HomeItemUseAppChildBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeItemUseAppChildBinding)bind(component, view, R.layout.home_item_use_app_child);
+    }
+}
