@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
+import androidx.databinding.DataBindingUtil;
 
 import com.pelronix.saas.R;
 
@@ -19,17 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Resources, R and the first commit's binding code meet: main_ac_welcome through its binding. */
+/** main_ac_welcome inflates through DataBindingUtil and the app-level mapper into its binding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainAcWelcomeBindingTest {
   @Test
-  public void bindsTheWelcomeLayoutRoot() {
-    LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-    View root = inflater.inflate(R.layout.main_ac_welcome, null);
-    MainAcWelcomeBinding binding = new MainAcWelcomeBindingImpl(null, root);
-    assertSame(root, binding.getRoot());
-    assertTrue(root instanceof ConstraintLayout);
+  public void inflatesTheWelcomeLayoutThroughTheAppMapper() {
+    MainAcWelcomeBinding binding =
+        MainAcWelcomeBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+    assertTrue(binding instanceof MainAcWelcomeBindingImpl);
+    assertTrue(binding.getRoot() instanceof ConstraintLayout);
+    assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     assertEquals(0x7f0d00aa, R.layout.main_ac_welcome);
   }
 }
