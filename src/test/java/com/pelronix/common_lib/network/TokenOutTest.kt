@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import com.tencent.mmkv.MMKV
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -21,6 +23,7 @@ import java.net.InetSocketAddress
 class TokenOutTest {
     @Test
     fun expiredTokenSetsTokenOutEvent() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         var authorization: String? = null
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
