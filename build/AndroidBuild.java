@@ -18,7 +18,8 @@ import org.w3c.dom.*;
  * <li>unpacks classes.jar and libs/*.jar of every AAR in target/aars into target/classes;</li>
  * <li>extracts each AAR's res/ to target/aar-res, rewritten for Debian's aapt v1;</li>
  * <li>runs aapt: target/resources.ap_ and the R classes in target/generated-sources/r;</li>
- * <li>writes com/android/tools/test_config.properties for Robolectric.</li>
+ * <li>writes com/android/tools/test_config.properties for Robolectric;</li>
+ * <li>jetifies the annotation processors unpacked in target/processor-classes.</li>
  * </ol>
  */
 public class AndroidBuild {
@@ -40,6 +41,7 @@ public class AndroidBuild {
         unpackAars(target, resDirs, packages);
         runAapt(base, target, resDirs, packages);
         writeTestConfig(base, target);
+        jetifyProcessors(target);
     }
 
     static void copySources(Path base, Path target) throws IOException {
@@ -195,6 +197,42 @@ public class AndroidBuild {
         Files.writeString(f, "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
             + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
             + "android_custom_package=com.pelronix.saas\n");
+    }
+
+    /**
+     * What Android's Jetifier does to arouter-compiler in an AndroidX build: its one support-library
+     * name, the v4 Fragment, becomes AndroidX's Fragment in the class files' constant pools.
+     */
+    static void jetifyProcessors(Path target) throws IOException {
+        Path dir = target.resolve("processor-classes");
+        if (!Files.isDirectory(dir)) return;
+        byte[] from = utf8Constant("android.support.v4.app.Fragment");
+        byte[] to = utf8Constant("androidx.fragment.app.Fragment");
+        try (var files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
+                byte[] b = Files.readAllBytes(f);
+                for (int i = 0; i <= b.length - from.length; i++) {
+                    if (Arrays.equals(b, i, i + from.length, from, 0, from.length)) {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        out.write(b, 0, i);
+                        out.write(to);
+                        out.write(b, i + from.length, b.length - i - from.length);
+                        Files.write(f, out.toByteArray());
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /** A CONSTANT_Utf8 entry of a class file: tag 1, two length bytes, the (ASCII) text. */
+    static byte[] utf8Constant(String s) {
+        byte[] b = new byte[s.length() + 3];
+        b[0] = 1;
+        b[1] = (byte) (s.length() >> 8);
+        b[2] = (byte) s.length();
+        System.arraycopy(s.getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, b, 3, s.length());
+        return b;
     }
 
     static void deleteTree(Path p) throws IOException {
