@@ -33,6 +33,8 @@ public class AndroidBuild {
         "com.lorsalia.sdk"};
     /** Framework attributes newer than the API 29 framework-res that aapt links against. */
     static final Set<String> NEWER_ATTRS = Set.of("android:lStar");
+    /** The stand-ins already defined for NEWER_ATTRS inside a declare-styleable. */
+    static final Set<String> definedStandIns = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]), target = Paths.get(args[1]);
@@ -151,8 +153,15 @@ public class AndroidBuild {
                 Set<String> names = new HashSet<>();
                 for (Element a : children(e)) {
                     String name = a.getAttribute("name");
-                    if (!names.add(name) || NEWER_ATTRS.contains(name)) e.removeChild(a);
-                    else if (name.startsWith("android:")) a.removeAttribute("format");
+                    if (!names.add(name)) e.removeChild(a);
+                    else if (NEWER_ATTRS.contains(name)) {
+                        // An app attribute named android_x keeps the styleable index field that the
+                        // AAR code reads (e.g. ColorStateListItem_android_lStar); no XML sets it.
+                        String standIn = name.replace(':', '_');
+                        a.setAttribute("name", standIn);
+                        if (definedStandIns.add(standIn)) a.setAttribute("format", "float");
+                        else a.removeAttribute("format");
+                    } else if (name.startsWith("android:")) a.removeAttribute("format");
                 }
             } else if (e.getTagName().equals("style")) {
                 for (Element a : children(e)) {
