@@ -8,7 +8,7 @@ import androidx.collection.LruCache;
 /**
  * Factory for DBManager's lazy cache; the lazy delegate calls it at most once.
  */
-final class RoomDatabaseCacheProvider extends Lambda implements Function0<LruCache> {
+final class RoomDatabaseCacheProvider extends Lambda<LruCache> implements Function0<LruCache> {
     public static final RoomDatabaseCacheProvider INSTANCE = new RoomDatabaseCacheProvider();
 
     public RoomDatabaseCacheProvider() {

@@ -96,6 +96,14 @@ public class NetUtils {
         return 1;                       // 较差
     }
 
+    /** LTE RSRP bands, as the platform grades them. */
+    private static int lteLevel(int dbm) {
+        if (dbm >= -85) return 4;
+        if (dbm >= -95) return 3;
+        if (dbm >= -105) return 2;
+        return 1;
+    }
+
     private static int genericLevel(int dbm) {
         if (dbm >= -85) return 4;
         if (dbm >= -95) return 3;
