@@ -79,6 +79,7 @@ class LoginFirstActivity : BaseVMActivity<LoginFirstViewModel, MainAcLoginFirstB
 
     private fun initEvent() {
         mBinding.logoImageView.clickNoRepeat {
+            if (++continuousTitle % 5 == 0) showIpSelectDialog()
         }
 
         mBinding.wechatLoginLinearLayout.clickNoRepeat {
