@@ -29,19 +29,18 @@ class LoginFirstViewModel : BaseViewModel() {
             wxRelationCheckBeanLiveData.value = it
             val enterprises = it?.enterprises
             if (it?.status == "2" && enterprises?.size == 1) {
-                login(openid, it.phone, enterprises[0].name ?: "")
+                login(openid, enterprises[0].name ?: "")
             }
         })
     }
 
-    private fun login(openid: String, phone: String, enterpriseName: String) {
+    private fun login(openid: String, enterpriseName: String) {
         request(true, {
             val params = mutableMapOf<String, String>()
-            params["userName"] = phone
             params["openid"] = openid
             params["scope"] = "app"
             params["account_type"] = "app"
-            params["grant_type"] = "phone"
+            params["grant_type"] = "wechat"
             params["enterpriseName"] = enterpriseName
             mainApiService.login(params)
         }, { loginBean ->
