@@ -20,7 +20,8 @@ import org.w3c.dom.*;
  * <li>extracts each AAR's res/ to target/aar-res, rewritten for Debian's aapt v1;</li>
  * <li>runs aapt: target/resources.ap_ and the R classes in target/generated-sources/r;</li>
  * <li>writes com/android/tools/test_config.properties for Robolectric;</li>
- * <li>jetifies the annotation processors unpacked in target/processor-classes.</li>
+ * <li>jetifies the annotation processors unpacked in target/processor-classes, and arouter-api's
+ * classes in target/classes.</li>
  * </ol>
  */
 public class AndroidBuild {
@@ -45,6 +46,7 @@ public class AndroidBuild {
         runAapt(base, target, resDirs, packages);
         writeTestConfig(base, target);
         jetifyProcessors(target);
+        jetifyArouterApi(target);
     }
 
     static void copySources(Path base, Path target) throws IOException {
@@ -231,6 +233,63 @@ public class AndroidBuild {
                         break;
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * What Android's Jetifier does to arouter-api in an AndroidX build: the support-library names
+     * its classes use (ActivityCompat, ActivityOptionsCompat, the v4 Fragment, the annotations)
+     * become AndroidX's, in every CONSTANT_Utf8 entry (class names and descriptors).
+     */
+    static void jetifyArouterApi(Path target) throws IOException {
+        Path dir = target.resolve("classes/com/alibaba/android/arouter");
+        if (!Files.isDirectory(dir)) return;
+        String[][] map = {
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+            {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/annotation/", "androidx/annotation/"}};
+        try (var files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
+                byte[] b = Files.readAllBytes(f);
+                if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                DataOutputStream out = new DataOutputStream(bytes);
+                out.writeLong(in.readLong());
+                int count = in.readUnsignedShort();
+                out.writeShort(count);
+                for (int i = 1; i < count; i++) {
+                    int tag = in.readUnsignedByte();
+                    out.writeByte(tag);
+                    if (tag == 1) {
+                        byte[] text = new byte[in.readUnsignedShort()];
+                        in.readFully(text);
+                        String t = new String(text, java.nio.charset.StandardCharsets.ISO_8859_1);
+                        for (String[] m : map) {
+                            t = t.replaceAll(java.util.regex.Pattern.quote(m[0]) + (m[0].endsWith("/") ? "" : "(?![\\w$])"), m[1]);
+                        }
+                        text = t.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                        out.writeShort(text.length);
+                        out.write(text);
+                    } else {
+                        int size = switch (tag) {
+                            case 7, 8, 16, 19, 20 -> 2;
+                            case 15 -> 3;
+                            case 3, 4, 9, 10, 11, 12, 17, 18 -> 4;
+                            case 5, 6 -> 8;
+                            default -> throw new IOException(f + ": constant pool tag " + tag);
+                        };
+                        byte[] rest = new byte[size];
+                        in.readFully(rest);
+                        out.write(rest);
+                        if (size == 8) i++;
+                    }
+                }
+                in.transferTo(out);
+                out.flush();
+                Files.write(f, bytes.toByteArray());
             }
         }
     }
