@@ -25,12 +25,13 @@ class UrlPath private constructor() {
             .navigation()
     }
 
-    fun goH5PageWithQueryStr(path: String, queryStr: String?) {
+    fun goH5PageWithQueryStr(path: String?, queryStr: String?) {
+        val path = path.orEmpty()
         if (queryStr.isNullOrEmpty()) return goH5Page(path)
         goH5Page(path + (if (path.contains("?")) "&" else "?") + queryStr.removePrefix("&"))
     }
 
-    fun goH5PageWithQuery(path: String, query: Map<String, Any?>?) {
+    fun goH5PageWithQuery(path: String?, query: Map<String, Any?>?) {
         goH5PageWithQueryStr(path, query?.entries?.joinToString("&") { "${it.key}=${it.value ?: ""}" })
     }
 }

@@ -412,9 +412,10 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
     }
 
     /**
-     * Builds one fragment per menu entry in menu order, skipping "CD_0003"/"CD_0010" and unknown
-     * perms, so pager index equals menu index minus one after the camera entry. Empty or null
-     * input leaves the pager adapter as it was and the camera index reset to -1.
+     * Builds one fragment per menu entry in menu order, skipping "CD_0003"/"CD_0010", unknown
+     * perms and routes that give no fragment, so pager index equals menu index minus one after the
+     * camera entry. Empty or null input leaves the pager adapter as it was and the camera index
+     * reset to -1.
      */
     private fun createFragments(it: MutableList<MainBottomMenuBean>) {
         fragments?.clear()
@@ -433,7 +434,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/home/homeFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0002" -> {
@@ -441,7 +442,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/message/messageFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0003",
@@ -454,7 +455,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/contacts/contactsFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0004" -> {
@@ -462,7 +463,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/statistics/statisticsFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0006" -> {
@@ -470,7 +471,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/equipment/seeCarFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0007" -> {
@@ -478,7 +479,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/equipment/useCarFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0011" -> {
@@ -486,7 +487,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/equipment/equipmentFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0008" -> {
@@ -494,7 +495,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/equipment/serviceFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         "CD_0009" -> {
@@ -502,7 +503,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                             fragments!!.add(
                                 ARouter.getInstance()
                                     .build("/equipment/workHomeFragment")
-                                    .navigation() as Fragment
+                                    .navigation() as? Fragment ?: return@forEachIndexed
                             )
                         }
                         else -> {

@@ -115,7 +115,7 @@ class MainViewModel : BaseViewModel() {
             }
             // When the server does return a menu, the first item is marked selected so one tab
             // starts active.
-            val get = it[0]
+            val get = it!![0]
             get.isSelect = true
             bottomMenuList.value = it
         })
@@ -150,7 +150,7 @@ class MainViewModel : BaseViewModel() {
             EventBusUtils.post("0X102")
             //保存选中的角色
             run {
-                val userBean = it.user
+                val userBean = it?.user
                 val roles = userBean?.roles
                 if (CollectionUtils.isNotEmpty(roles)) {
                     // If several roles are marked isChoose, each one overwrites the last, so the
@@ -171,7 +171,7 @@ class MainViewModel : BaseViewModel() {
             }
 
             //H5版本缓存开关
-            it.h5CacheSwitch?.forEach { h5CacheSwitchBean ->
+            it?.h5CacheSwitch?.forEach { h5CacheSwitchBean ->
                 //是否为H5开关
                 if (TextUtils.equals(h5CacheSwitchBean.value, "1")) {
                     CacheManager.setUseWebCache(TextUtils.equals(h5CacheSwitchBean.additionalA, "1"))
@@ -181,7 +181,7 @@ class MainViewModel : BaseViewModel() {
             selectRoleLiveData.value = StorageManager.getSelectRole()
 
             //已经认证通过
-            if (it.user?.isConfirm == 1) {
+            if (it?.user?.isConfirm == 1) {
                 if (StorageManager.getSelectRole() == null) {
                     toastEvent.value = "当前用户无角色，请联系管理员"
                     bottomMenuList.value = mutableListOf()
@@ -211,7 +211,7 @@ class MainViewModel : BaseViewModel() {
                 }, {
                     // Both counts are parsed from strings and added together. For example, "3" and
                     // "4" give a badge of 7.
-                    val parserInt = StrUtil.parserInt(it.messageCount) + StrUtil.parserInt(it.processCount)
+                    val parserInt = StrUtil.parserInt(it!!.messageCount) + StrUtil.parserInt(it.processCount)
                     messageCountLiveData.value = parserInt
                 }, {
                     // If the request fails, the badge is reset to 0 rather than left showing a
@@ -233,7 +233,7 @@ class MainViewModel : BaseViewModel() {
             // so observers hold a list that the next response clears and refills.
             selectProjectDeptTree.clear()
             //层级遍历所有的数据
-            forEachFunction(it)
+            forEachFunction(it!!)
             //缓存选择结果
             StorageManager.saveSelectOrgList(selectProjectDeptTree)
             selectProjectDeptTreeListLiveData.value = selectProjectDeptTree
@@ -273,7 +273,7 @@ class MainViewModel : BaseViewModel() {
             params["enterpriseName"] = enterpriseName
             mainApiService.login(params)
         }, { loginBean ->
-            StorageManager.saveToken(loginBean.access_token)
+            StorageManager.saveToken(loginBean!!.access_token)
             loadingState.value = false
             // After the new token is saved, user info is reloaded without a spinner so roles and
             // menus follow the new enterprise.

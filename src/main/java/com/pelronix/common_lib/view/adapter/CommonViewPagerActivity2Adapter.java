@@ -17,9 +17,9 @@ public final class CommonViewPagerActivity2Adapter extends androidx.viewpager2.a
     private List<? extends Fragment> fragments;
 
     public CommonViewPagerActivity2Adapter(FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
+        super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
-        super(fragmentActivity);
         this.fragments = fragments;
     }
 

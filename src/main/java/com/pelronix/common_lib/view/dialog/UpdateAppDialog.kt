@@ -193,7 +193,7 @@ class UpdateAppDialog(
                 DownloadManager.addDownloadTask(
                     downLoadBean.url,
                     FileUtil.getUpdateAppPath(),
-                    size = downLoadBean.size
+                    fileSize = downLoadBean.size
                 )
             }
         }
