@@ -20,7 +20,8 @@ import org.w3c.dom.*;
  * <li>extracts each AAR's res/ to target/aar-res, rewritten for Debian's aapt v1;</li>
  * <li>runs aapt: target/resources.ap_ and the R classes in target/generated-sources/r;</li>
  * <li>writes com/android/tools/test_config.properties for Robolectric;</li>
- * <li>jetifies the annotation processors unpacked in target/processor-classes.</li>
+ * <li>jetifies the annotation processors unpacked in target/processor-classes;</li>
+ * <li>jetifies arouter-api's classes unpacked in target/classes.</li>
  * </ol>
  */
 public class AndroidBuild {
@@ -45,6 +46,7 @@ public class AndroidBuild {
         runAapt(base, target, resDirs, packages);
         writeTestConfig(base, target);
         jetifyProcessors(target);
+        jetifyArouterApi(target);
     }
 
     static void copySources(Path base, Path target) throws IOException {
@@ -233,6 +235,64 @@ public class AndroidBuild {
                 }
             }
         }
+    }
+
+    /** The support-library names in arouter-api's class files and the AndroidX names Jetifier gives them. */
+    static final Map<String, String> AROUTER_SUPPORT_NAMES = Map.of(
+        "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
+        "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
+        "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
+        "android/support/annotation/NonNull", "androidx/annotation/NonNull",
+        "android/support/annotation/Nullable", "androidx/annotation/Nullable",
+        "android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi");
+
+    /**
+     * What Android's Jetifier does to arouter-api in an AndroidX build: the support-library names it
+     * starts activities and fragments with become AndroidX's, in every string of the constant pools.
+     */
+    static void jetifyArouterApi(Path target) throws IOException {
+        Path dir = target.resolve("classes/com/alibaba/android/arouter");
+        if (!Files.isDirectory(dir)) return;
+        var name = java.util.regex.Pattern.compile("android/support/[\\w/]+");
+        try (var files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
+                byte[] b = Files.readAllBytes(f);
+                byte[] j = rewriteUtf8Constants(b, t -> name.matcher(t)
+                    .replaceAll(m -> AROUTER_SUPPORT_NAMES.getOrDefault(m.group(), m.group())));
+                if (j != b) Files.write(f, j);
+            }
+        }
+    }
+
+    /** The class file with each CONSTANT_Utf8 string passed through f; the same array if none changed. */
+    static byte[] rewriteUtf8Constants(byte[] b, java.util.function.UnaryOperator<String> f) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        boolean changed = false;
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    String s = in.readUTF(), t = f.apply(s);
+                    changed |= !t.equals(s);
+                    out.writeUTF(t);
+                }
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+                case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+                case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+                case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+                default -> throw new IOException("constant pool tag " + tag);
+            }
+        }
+        if (!changed) return b;
+        out.write(in.readAllBytes());
+        return bytes.toByteArray();
     }
 
     /** A CONSTANT_Utf8 entry of a class file: tag 1, two length bytes, the (ASCII) text. */
