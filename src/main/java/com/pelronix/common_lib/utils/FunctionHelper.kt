@@ -26,7 +26,7 @@ object FunctionHelper {
     ) {
         if (!TextUtils.isEmpty(bizUrlPath)) {
             val queryStr = if (!TextUtils.isEmpty(detailId)) "&id=$detailId" else ""
-            UrlPath.getInstance().goH5PageWithQueryStr(bizUrlPath, queryStr)
+            UrlPath.getInstance().goH5PageWithQueryStr(bizUrlPath!!, queryStr)
             return
         }
         goCommonAppPage(envType)
@@ -71,7 +71,7 @@ object FunctionHelper {
     ) {
         // An H5 URL wins over bizType. When both are empty nothing happens and no toast is shown.
         if (!TextUtils.isEmpty(h5Url)) {
-            UrlPath.getInstance().goH5PageWithQuery(h5Url, data)
+            UrlPath.getInstance().goH5PageWithQuery(h5Url!!, data)
         } else if (!TextUtils.isEmpty(bizType)) {
             // Each known code navigates and returns. An unknown code falls through to the "not yet
             // available" toast.

@@ -102,15 +102,15 @@ object MapNavigationUtils {
         //如果地址为空,则需要逆解析地址
         if (TextUtils.isEmpty(address)) {
             MyToastUtils.showLong("正在搜索地址后启动导航...")
-            if (context is BaseVMActivity<*>) {
+            if (context is BaseVMActivity<*, *>) {
                 ThreadUtils.runOnUiThread { context.showDialog() }
             }
             ReverseAddressHelper(lon!!.toDouble(), lat!!.toDouble(), object :
                 ReverseAddressCallBack {
                 // This may arrive off the main thread, which is why the dialog hide and show are
                 // posted to the UI thread.
-                override fun getReverseAddress(locationBean: LocationBean?) {
-                    if (context is BaseVMActivity<*>) {
+                override fun getReverseAddressSuccess(locationBean: LocationBean?) {
+                    if (context is BaseVMActivity<*, *>) {
                         ThreadUtils.runOnUiThread { context.hideDialog() }
                     }
                     val reverseAddress = locationBean?.address ?: ""

@@ -148,7 +148,7 @@ class CommonImageDialog @JvmOverloads constructor(
                 // Overwrites pathUrl with the HD address, which getImageUrlPath checks before any
                 // local source, so the rebuilt page loads the original image.
                 it.pathUrl = it.hdUrl
-                it.hdTag = true
+                it.isHdTag = true
                 listImage[position] = it
             }
             tvShowHd.visibility = View.GONE
@@ -162,13 +162,13 @@ class CommonImageDialog @JvmOverloads constructor(
     private fun deletePhoto() {}
 
     private fun initView() {
-        viewPager = findViewById(R.id.viewPager)
-        mapTextView = findViewById(R.id.mapTextView)
-        tvShowHd = findViewById(R.id.tv_show_hd)
-        deleteImageView = findViewById(R.id.deleteImageView)
-        downImageView = findViewById(R.id.downImageView)
+        viewPager = findViewById(R.id.viewPager)!!
+        mapTextView = findViewById(R.id.mapTextView)!!
+        tvShowHd = findViewById(R.id.tv_show_hd)!!
+        deleteImageView = findViewById(R.id.deleteImageView)!!
+        downImageView = findViewById(R.id.downImageView)!!
         numberTextView = findViewById(R.id.numberTextView)
-        waterView = findViewById(R.id.waterView)
+        waterView = findViewById(R.id.waterView)!!
         waterView.visibility = if (isShowWater) View.VISIBLE else View.GONE
         mapTextView.visibility = if (isMapNavigation) View.VISIBLE else View.GONE
         downImageView.visibility = if (isDownload) View.VISIBLE else View.GONE

@@ -20,8 +20,8 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
     private final String lon;
 
     public NavigationDialog(Context context, String lat, String lon, String address) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, true, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.lat = lat;
         this.lon = lon;
         this.address = address;

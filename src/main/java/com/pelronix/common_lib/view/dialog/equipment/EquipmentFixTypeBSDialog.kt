@@ -12,8 +12,8 @@ import com.pelronix.common_lib.view.dialog.base.BaseBottomDialog
  */
 
 class EquipmentFixTypeBSDialog(context: Context) : BaseBottomDialog<CommonDialogEquipmentFixTypeBsBinding>(context) {
-    override val layoutId: Int
-        get() = R.layout.common_dialog_equipment_fix_type_bs
+    override fun getLayoutId(): Int =
+        R.layout.common_dialog_equipment_fix_type_bs
 
     /**
      * Both rows dismiss the sheet before opening the page, so the dialog never stays over the H5

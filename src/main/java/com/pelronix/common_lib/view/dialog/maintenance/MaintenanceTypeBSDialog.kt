@@ -12,8 +12,8 @@ import com.pelronix.common_lib.view.dialog.base.BaseBottomDialog
  */
 
 class MaintenanceTypeBSDialog(context: Context) : BaseBottomDialog<CommonDialogMaintenanceTypeBsBinding>(context) {
-    override val layoutId: Int
-        get() = R.layout.common_dialog_maintenance_type_bs
+    override fun getLayoutId(): Int =
+        R.layout.common_dialog_maintenance_type_bs
 
     /**
      * Same pattern as the repair sheet: each row closes the sheet, then routes to one maintenance
