@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.lang.ref.SoftReference;
 
-import listener.WebUiListener;
+import webui.WebUiListener;
 import app.web.WebUtils;
 
 public class BaseWebReceiver {

@@ -46,9 +46,9 @@ interface UiListener: WebUiListener {
         StorageManager.setAgreePrivacy(true)
     }
     override fun registBus(name: String)
-    fun zipReload(url: String, version: String?)
+    fun zipReload(zipUrl: String, url: String)
 
-    fun getNetData(url: String?, method: String? = "post", data: String?, headers: MutableMap<String, Any>?, params: MutableMap<String, Any>?, body: MutableMap<String, Any>?)
+    fun getNetData(url: String, method: String = "post", uuid: String, params: Map<String, Any>, bodys: Map<String, Any>, headers: Map<String, Any>)
 
     fun previewImage(current: Int, urls: List<String>)
 
@@ -59,7 +59,7 @@ interface UiListener: WebUiListener {
         //登录成功后处理逻辑
     }
 
-    fun h5CallNative(type: String, data: String, bean: H5CallNativeBean? = null)
+    fun h5CallNative(type: String, uuid: String?, bean: H5CallNativeBean? = null)
 
     fun selectNativeFile(source: String, bean: SelectNativeFileBean, callback: String)
 

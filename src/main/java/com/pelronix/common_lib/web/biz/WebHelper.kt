@@ -231,7 +231,7 @@ class WebHelper {
     /**
      * h5 手动触发调用 native 方法
      */
-    fun onH5CallNative(uuid: String, map: MutableMap<String, Any>) {
+    fun onH5CallNative(uuid: String, map: Map<String, Any?>) {
         val entity = HybridEntity<Any>()
         entity.setData(map)
         entity.uuid = uuid

@@ -127,7 +127,7 @@ abstract class CommonWebActivity<VM : CommonWebViewModel, B : ViewDataBinding> :
     }
 
     open fun initEvent() {
-        onBackPressed(this, true) {
+        onBackPressed(true) {
             finishActivity()
         }
     }
@@ -418,7 +418,7 @@ abstract class CommonWebActivity<VM : CommonWebViewModel, B : ViewDataBinding> :
         webHelper?.getData(key, bizId)
     }
 
-    override fun previewImage(index: Int, data: MutableList<String>) {
+    override fun previewImage(index: Int, data: List<String>) {
         webHelper?.previewImage(this, index, data)
     }
 
@@ -440,7 +440,7 @@ abstract class CommonWebActivity<VM : CommonWebViewModel, B : ViewDataBinding> :
         uuid: String,
         params: Map<String, Any>,
         bodys: Map<String, Any>,
-        headers: MutableMap<String, Any>
+        headers: Map<String, Any>
     ) {
         mViewModel.getNetData(url, method, uuid, params, bodys, headers, webHelper)
     }

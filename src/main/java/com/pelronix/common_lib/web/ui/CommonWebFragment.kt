@@ -148,11 +148,11 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
     mViewModel.getNetData(url, method, uuid, params, bodys, headers,webHelper)
   }
 
-  override fun getPhotoSuccess(list: MutableList<String>?) {
+  override fun getPhotoSuccess(list: List<String?>?) {
     if(CollectionUtils.isNotEmpty(list)){
       webHelper?.getBizUuid("selectPhoto")?.apply {
         mViewModel.processPicAndUpload(requireActivity(),this,
-          list!!,selectNativeFileBean?.url,selectNativeFileBean?.params)
+          list!!.filterNotNull(),selectNativeFileBean?.url,selectNativeFileBean?.params)
       }
     }
   }
@@ -364,7 +364,7 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
     super.privacyAgreement()
   }
 
-  override fun push(url: String?) {
+  override fun push(url: String) {
     super.push(url)
   }
 
@@ -439,7 +439,7 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
     }
   }
 
-  override fun setData(key: String?, value: String?) {
+  override fun setData(key: String, value: String) {
     super.setData(key, value)
   }
 
@@ -510,7 +510,7 @@ abstract class CommonWebFragment<VM:CommonWebViewModel,B:ViewDataBinding> : Base
     })
   }
 
-  override fun push(url: String?, title: String?, flag: Boolean) {
+  override fun push(url: String, title: String?, flag: Boolean) {
     super.push(url, title, flag)
   }
 

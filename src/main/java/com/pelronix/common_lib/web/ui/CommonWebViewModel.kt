@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class CommonWebViewModel : BaseViewModel() {
+open class CommonWebViewModel : BaseViewModel() {
     val uploadFileObserveBeanState = MutableLiveData<UploadFileObserveBean>()
 
     //====================================================网络请求处理
@@ -48,7 +48,7 @@ class CommonWebViewModel : BaseViewModel() {
             // that.
             val job = CoroutineScope(Dispatchers.IO).launch {
                 val responseStr =
-                    CommonNetUtils.getNetData(url, method, params, bodys, headers)
+                    CommonNetUtils.getNetData(url, method, params, bodys.toMutableMap(), headers)
                 commonNetFlow.emit(CommonNetState.Success(responseStr, uuid))
             }
             commonNetJobs += job
@@ -85,7 +85,7 @@ class CommonWebViewModel : BaseViewModel() {
         LuBanUtils.compressList(activity,
             picPaths,
             listener = object : LuBanUtils.LuBanCallbackListener {
-                override fun onSuccess(files: List<File>?) {
+                override fun onSuccess(files: List<File>) {
                     if (files != null) {
                         // Loading is cleared as soon as compression ends, before the upload
                         // request starts; request(true, ...) drives its own loading state.
@@ -105,7 +105,7 @@ class CommonWebViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     loadingState.value = false
                     toastEvent.value = "图片压缩失败:" + e?.message
                 }
@@ -128,7 +128,7 @@ class CommonWebViewModel : BaseViewModel() {
         val homeService = RetrofitManager.getRetrofitService(CommonApiService::class.java)
         val part = FileUtil.filePath2Part(filePath)
         if (part != null) {
-            val body = FileUtil.part2Body(part, params)
+            val body = FileUtil.part2Body(part, params?.toMutableMap())
             var baseUrl = url
 
             //  附件上传、多图上传 要区分开
@@ -198,7 +198,7 @@ class CommonWebViewModel : BaseViewModel() {
         }
 
         val homeService = RetrofitManager.getRetrofitService(CommonApiService::class.java)
-        val body = FileUtil.parts2Body(FileUtil.picsPaths2Parts(picPaths!!), params)
+        val body = FileUtil.parts2Body(FileUtil.picsPaths2Parts(picPaths!!), params?.toMutableMap())
         var baseUrl = url
 
         //  单图上传、多图上传 要区分开
@@ -266,7 +266,7 @@ class CommonWebViewModel : BaseViewModel() {
         // Fire-and-forget in a detached IO scope; the callback is switched to Main because
         // appCallJs talks to the WebView, and a null helper means the response is dropped.
         CoroutineScope(Dispatchers.IO).launch {
-            val responseStr = CommonNetUtils.getNetData(url, method, params, bodys, headers)
+            val responseStr = CommonNetUtils.getNetData(url, method, params, bodys.toMutableMap(), headers)
             withContext(Dispatchers.Main) {
                 val hybridEntity = HybridEntity<String>()
                 hybridEntity.uuid = uuid
@@ -294,7 +294,7 @@ class CommonWebViewModel : BaseViewModel() {
         // request.
         val part = FileUtil.picPath2Part(picPath)
         if (part != null) {
-            val body = FileUtil.part2Body(part, params)
+            val body = FileUtil.part2Body(part, params?.toMutableMap())
             var baseUrl = url
 
             //  单图上传、多图上传 要区分开

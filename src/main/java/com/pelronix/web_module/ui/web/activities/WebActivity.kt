@@ -66,9 +66,8 @@ class WebActivity : CommonWebActivity<WebViewModel, AcWebBinding>(), Utils.OnApp
         return isFullScreen
     }
 
-    override fun getUrl(): String {
-        return toUrl
-    }
+    override val url: String
+        get() = toUrl
 
     override fun getLayoutId(): Int {
         return R.layout.ac_web
