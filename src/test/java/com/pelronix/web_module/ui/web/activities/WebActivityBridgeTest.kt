@@ -3,7 +3,6 @@ package com.pelronix.web_module.ui.web.activities
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import com.alibaba.android.arouter.facade.template.ILogger
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
@@ -32,7 +31,6 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 class WebActivityBridgeTest {
     private lateinit var server: HttpServer
-    private val routerWarnings = mutableListOf<String>()
     private lateinit var activity: WebActivity
     private lateinit var webView: WebView
 
@@ -46,7 +44,6 @@ class WebActivityBridgeTest {
         }
         server.start()
         StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        ARouter.setLogger(RecordingLogger(routerWarnings))
         // ARouter is initialised once per process and keeps that Application; each test here has
         // a new one, so the router is pointed at it as the app's one process would have it.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
@@ -75,7 +72,8 @@ class WebActivityBridgeTest {
 
         assertEquals("token-from-page", StorageManager.getToken())
         assertTrue(activity.isFinishing)
-        assertTrue(routerWarnings.toString(), routerWarnings.any { it.contains("/main_module/mainActivity") })
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.pelronix.saas.ui.MainActivity", next.component!!.className)
     }
 
     @Test
@@ -136,20 +134,5 @@ class WebActivityBridgeTest {
         assertNotNull(target.getAnnotation(JavascriptInterface::class.java))
         target.invoke(bridge, json)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private class RecordingLogger(private val warnings: MutableList<String>) : ILogger {
-        override fun showLog(isShowLog: Boolean) {}
-        override fun showStackTrace(isShowStackTrace: Boolean) {}
-        override fun debug(tag: String?, message: String?) {}
-        override fun info(tag: String?, message: String?) {}
-        override fun warning(tag: String?, message: String?) {
-            warnings.add(message.toString())
-        }
-        override fun error(tag: String?, message: String?) {}
-        override fun error(tag: String?, message: String?, e: Throwable?) {}
-        override fun monitor(message: String?) {}
-        override fun isMonitorMode(): Boolean = false
-        override fun getDefaultTag(): String = "ARouter"
     }
 }
