@@ -1,0 +1,149 @@
+package com.pelronix.saas.ui.login
+
+import android.content.Intent
+import backend.BackendServer
+import android.os.Looper
+import android.view.View
+import com.pelronix.common_lib.bean.WxLoginBean
+import com.pelronix.common_lib.event.EventBusUtils
+import com.pelronix.common_lib.network.RetrofitManager
+import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.common_lib.view.dialog.ChangeIPDialog
+import com.pelronix.home_module.dialog.PrivacyAgreementDialog
+import com.pelronix.saas.R
+import com.pelronix.saas.databinding.MainAcLoginFirstBinding
+import com.pelronix.saas.ui.MainActivity
+import com.pelronix.saas.ui.welcome.WelcomeActivity
+import com.pelronix.web_module.ui.web.activities.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The login jobs, from the launcher with no stored token to the login screen and its buttons. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFirstActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The launcher sends a user with no token to the login screen; that screen is started. */
+    private fun openLogin(): MainAcLoginFirstBinding {
+        // ARouter is initialised once per process and keeps that Application; each test here has
+        // a new one, so the router is pointed at it as the app's one process would have it.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LoginFirstActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(LoginFirstActivity::class.java, started).setup().get()
+        idle()
+        return activity.mBinding
+    }
+
+    /** Taps a view as a user does: after the 500 ms (clock time) in which clickNoRepeat drops repeats. */
+    private fun tap(view: View) {
+        Thread.sleep(500)
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The page that the next started screen is asked to load; that screen must be the web screen. */
+    private fun nextToUrl(): String? {
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        return next.getStringExtra("toUrl")
+    }
+
+    @Test
+    fun firstStartShowsThePrivacyDialogAndButtonsOnlyToast() {
+        val binding = openLogin()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyAgreementDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(View.VISIBLE, binding.checkLinearLayout.visibility)
+        for (button in listOf(binding.phoneLinearLayout, binding.passwordLinearLayout, binding.wechatLoginLinearLayout)) {
+            val toasts = ShadowToast.shownToastCount()
+            tap(button)
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
+            assertEquals("请先同意《服务协议》和《隐私协议》", ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
+        tap(dialog.binding.cancelTextView)
+        assertFalse(dialog.isShowing)
+        assertFalse(StorageManager.isAgreePrivacy)
+    }
+
+    @Test
+    fun agreeStoresConsentAndTheLinksOpenTheirPages() {
+        StorageManager.saveIpAddress("http://127.0.0.1:8087")
+        val binding = openLogin()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyAgreementDialog
+        tap(dialog.binding.confirmTextView)
+        assertFalse(dialog.isShowing)
+        assertTrue(StorageManager.isAgreePrivacy)
+        assertEquals(R.mipmap.ic_check_s, shadowOf(binding.checkImageView.drawable).createdFromResId)
+        tap(binding.serviceTextView)
+        assertEquals("http://127.0.0.1:8087/h5/helpDist/#/user-agreement", nextToUrl())
+        tap(binding.privacyTextView)
+        assertEquals("http://127.0.0.1:8087/h5/helpDist/#/privacy-agreement", nextToUrl())
+    }
+
+    @Test
+    fun phoneAndPasswordLoginOpenTheLoginPageOnTheStoredServer() {
+        StorageManager.setAgreePrivacy(true)
+        StorageManager.saveIpAddress("http://127.0.0.1:8087")
+        val binding = openLogin()
+        tap(binding.phoneLinearLayout)
+        assertEquals("http://127.0.0.1:8087/h5/loginDist/#/login?loginType=1", nextToUrl())
+        tap(binding.passwordLinearLayout)
+        assertEquals("http://127.0.0.1:8087/h5/loginDist/#/login?loginType=2", nextToUrl())
+    }
+
+    @Test
+    fun weChatReplyEventLogsTheLinkedUserInToTheMainScreen() {
+        val server = BackendServer.start(0)
+        try {
+            StorageManager.setAgreePrivacy(true)
+            StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
+            RetrofitManager.clearAllService()
+            openLogin()
+            EventBusUtils.post("0X110", WxLoginBean("wx-openid-lina", "wx-unionid-lina"))
+            var next: Intent? = null
+            val deadline = System.currentTimeMillis() + 10_000
+            while (next == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                idle()
+                next = shadowOf(app).nextStartedActivity
+            }
+            assertEquals(MainActivity::class.java.name, next?.component?.className)
+            assertTrue(StorageManager.getToken().isNotEmpty())
+        } finally {
+            server.stop(0)
+            RetrofitManager.clearAllService()
+        }
+    }
+
+    @Test
+    fun fiveLogoTapsOpenTheServerListAndStoreThePick() {
+        val binding = openLogin()
+        repeat(4) { tap(binding.logoImageView) }
+        assertTrue(ShadowDialog.getLatestDialog() is PrivacyAgreementDialog)
+        tap(binding.logoImageView)
+        val dialog = ShadowDialog.getLatestDialog() as ChangeIPDialog
+        val list = dialog.binding.recyclerView
+        assertEquals(3, list.adapter?.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals("https://test.example:8443", StorageManager.getIpAddress())
+        assertFalse(dialog.isShowing)
+    }
+}
