@@ -106,6 +106,8 @@ final class UserApi {
             enterprises.add(obj("id", id, "name", s(x, "name"), "nick", s(x, "nick"), "systemName", s(x, "systemName"),
                     "type", i(x, "type", 0), "isSelect", id.equals(s(e, "id"))));
         }
+        // The drawer's "add enterprise" entry, which the app marks by the id -888.
+        enterprises.add(obj("id", "-888", "name", "", "nick", "新增", "systemName", "", "type", 0, "isSelect", false));
         String postId = "post-" + s(u, "id");
         JsonObject deptBean = dept == null ? null : obj("id", s(dept, "id"), "level", level(st, dept), "name", s(dept, "name"),
                 "parentId", s(dept, "parentId"), "status", "0", "type", b(dept, "isProjectDept") ? "2" : "1");
