@@ -2,13 +2,12 @@ package backend
 
 import android.app.Application
 import android.os.Looper
-import com.pelronix.common_lib.bean.UserBean
-import com.pelronix.common_lib.mvvm.BaseViewModel
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.message_module.ui.message.MessageViewModel
 import com.pelronix.message_module.ui.message.fragments.reading.ReadingViewModel
 import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.ui.MainViewModel
 import com.pelronix.saas.ui.setting.role.RoleManagerViewModel
 import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
@@ -66,11 +65,11 @@ class BackendServerTest {
         waitFor { messages.tokenOutEvent.value == true }
 
         StorageManager.saveToken(login("Zw@123456").data.access_token)
-        var info: UserBean? = null
-        object : BaseViewModel() {}.request(block = { main.getInfo() }, success = { info = it })
-        waitFor { info != null }
-        assertEquals("张伟", info!!.user!!.nickName)
-        assertEquals("r1", info!!.user!!.roles!!.single { it.isChoose }.id)
+        val info = MainViewModel()
+        info.getInfo()
+        waitFor { info.selectRoleLiveData.value != null }
+        assertEquals("张伟", info.userBeanLiveData.value!!.user!!.nickName)
+        assertEquals("r1", info.selectRoleLiveData.value!!.id)
     }
 
     @Test

@@ -5,15 +5,19 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.bean.MainBottomMenuBean
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.view.dialog.UpdateAppDialog
+import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.saas.ui.welcome.WelcomeActivity
-import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,48 +26,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.io.File
 import java.time.Duration
 
 /**
- * The main screen as the launcher opens it with a stored token, against a loopback server that
- * answers the paths a test names (any other path gets a success without data).
+ * The main screen as the launcher opens it with a stored token, against the backend stand-in
+ * (stubs/backend, its seed users) on a free loopback port.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val port = server.address.port
-    private val requests = mutableListOf<String>()
+    private val server = BackendServer.start(0)
 
-    private val user = """{"code":200,"msg":"","data":{"user":{"isConfirm":1,"nickName":"张小明","code":"A01",
-        "phone":"13800000000","roles":[{"id":"r1","name":"管理员","isChoose":true}]},"enterprise":{"id":"e1"},
-        "enterpriseList":[{"id":"e1","name":"甲公司","nick":"甲"},{"id":"e2","name":"乙公司","nick":"乙"},
-        {"id":"-888","nick":"新增"}]}}"""
-
-    private val base = mapOf(
-        "/api/system/app/user/getInfo" to user,
-        "/api/system/app/deptAuth/getProjectDeptTree" to """{"code":200,"msg":"","data":[]}""",
-        "/api/system/app/dict/type/selectAppH5Version" to """{"code":200,"msg":"","data":[]}""")
-
-    private fun openMain(answers: Map<String, String>, bytes: ByteArray = ByteArray(0)): MainActivity {
-        server.createContext("/") { ex ->
-            val path = ex.requestURI.path
-            synchronized(requests) { requests.add(path + " " + ex.requestHeaders.getFirst("Authorization")) }
-            val body = if (path.endsWith(".apk")) bytes else (answers[path] ?: base[path] ?: """{"code":200,"msg":"","data":null}""").toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        StorageManager.saveIpAddress("http://127.0.0.1:$port")
+    /** Signs in through the token endpoint (null: a token the server never issued), then launches. */
+    private fun openMain(userName: String?, password: String = ""): MainActivity {
+        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
         RetrofitManager.clearAllService()
-        StorageManager.saveToken("stored-token")
+        val token = if (userName == null) "expired-token" else runBlocking {
+            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
+                "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
+        }.data.access_token
+        StorageManager.saveToken(token)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        runUntil { main.mViewModel.bottomMenuList.value != null }
+        runUntil { main.mViewModel.bottomMenuList.value != null || main.mViewModel.tokenOutEvent.value == true }
         return main
     }
 
@@ -73,16 +62,18 @@ class MainActivityTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+        assertTrue(done())
     }
 
     @After
     fun stop() = server.stop(0)
 
     @Test
-    fun emptyMenuGivesTheOneWorkbenchTabWithoutAPageAndBackShowsTheHint() {
-        val main = openMain(mapOf("/api/system/app/homepage/getBottomMenu" to """{"code":200,"msg":"","data":[]}"""))
-        assertEquals("张小明", main.mBinding.nickNameTextView.text.toString())
-        assertEquals("小明", main.mBinding.leftNickNameTextView.text.toString())
+    fun aRoleWithoutBottomMenuGetsTheOneWorkbenchTabAndBackShowsTheHint() {
+        val main = openMain("zhaomin", "Zm@123456")
+        assertEquals("赵晓敏", main.mBinding.nickNameTextView.text.toString())
+        assertEquals("晓敏", main.mBinding.leftNickNameTextView.text.toString())
+        assertEquals("r4", StorageManager.getSelectRole()!!.id)
         assertEquals(listOf(MainBottomMenuBean("CD_0001", "工作台")), main.mViewModel.bottomMenuList.value)
         assertEquals(View.GONE, main.mBinding.bottomMenuFrameLayout.visibility)
         // /home/homeFragment is not in the build: its route gives no fragment, so the pager has no page.
@@ -90,45 +81,42 @@ class MainActivityTest {
         assertEquals(0, main.mBinding.viewPager2.adapter!!.itemCount)
 
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
-        runUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("再按一次离开saas", ShadowToast.getTextOfLatestToast())
+        runUntil { ShadowToast.getTextOfLatestToast() == "再按一次离开saas" }
         assertFalse(main.isFinishing)
     }
 
     @Test
-    fun bottomBarBadgeAndEnterpriseSwitch() {
-        val main = openMain(mapOf(
-            "/api/system/app/homepage/getBottomMenu" to """{"code":200,"msg":"","data":[{"perms":"CD_0001","title":"首页"},
-                {"perms":"CD_0003","title":"拍照"},{"perms":"CD_0002","title":"消息"}]}""",
-            "/api/system/app/process/common/countPersonTodo" to """{"code":200,"msg":"","data":{"messageCount":"3","processCount":"4"}}""",
-            "/api/auth/oauth2/token" to """{"code":200,"msg":"","data":{"access_token":"token-e2"}}"""))
+    fun chosenRolesBottomBarWithBadgeAndEnterpriseSwitch() {
+        val main = openMain("zhangwei", "Zw@123456")
+        assertEquals("张伟", main.mBinding.nickNameTextView.text.toString())
+        assertEquals("r1", main.mViewModel.selectRoleLiveData.value!!.id)
         val menu = main.mViewModel.bottomMenuList.value!!
-        runUntil { menu[2].messageCount != 0 }
+        assertEquals(listOf("CD_0001", "CD_0002", "CD_0003", "CD_0005", "CD_0011"), menu.map { it.perms })
+        assertEquals(listOf(true, false, false, false, false), menu.map { it.isSelect })
         assertEquals(View.VISIBLE, main.mBinding.bottomMenuFrameLayout.visibility)
-        assertEquals(listOf(true, false, false), menu.map { it.isSelect })
-        assertEquals(1, main.includeCameraMenuPosition)
-        assertEquals(7, menu[2].messageCount)
+        runUntil { menu[1].messageCount != 0 && main.mBinding.viewPager2.adapter != null }
+        assertEquals(7, menu[1].messageCount)
+        assertEquals(2, main.includeCameraMenuPosition)
 
         val left = main.mBinding.leftRecyclerView
         assertEquals(View.VISIBLE, left.visibility)
+        assertEquals(listOf("鹏程", "蓝海", "新增"), main.mViewModel.userBeanLiveData.value!!.enterpriseList!!.map { it.nick })
         left.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        runUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("新增业务正在开发中...", ShadowToast.getTextOfLatestToast())
+        runUntil { ShadowToast.getTextOfLatestToast() == "新增业务正在开发中..." }
+        val before = StorageManager.getToken()
         left.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val again = "/api/system/app/user/getInfo Bearer token-e2"
-        runUntil { synchronized(requests) { requests.contains(again) } }
-        assertEquals("token-e2", StorageManager.getToken())
-        assertTrue(synchronized(requests) { requests.contains(again) })
+        runUntil { main.mViewModel.userBeanLiveData.value!!.enterprise!!.id == "e2" }
+        assertNotEquals(before, StorageManager.getToken())
+        assertEquals(listOf(false, true, false), main.mViewModel.userBeanLiveData.value!!.enterpriseList!!.map { it.isSelect })
     }
 
     @Test
-    fun forcedUpdateDownloadsTheApkAndHandsItToTheInstaller() {
-        val apk = ByteArray(200_000) { it.toByte() }
-        val main = openMain(mapOf(
-            "/api/tenant/app/version/getLatestAppVersionInfo" to """{"code":200,"msg":"","data":{"digitalVersionNumber":99,
-                "isForciblyUpdate":1,"versionDesc":"新版本","downloadUrl":{"url":"http://127.0.0.1:$port/app.apk","size":${apk.size}}}}"""), apk)
-        runUntil { ShadowDialog.getLatestDialog() != null }
+    fun forcedUpdateDownloadsTheApkFromTheServerAndHandsItToTheInstaller() {
+        val main = openMain("zhangwei", "Zw@123456")
+        runUntil { ShadowDialog.getLatestDialog() is UpdateAppDialog }
         val dialog = ShadowDialog.getLatestDialog() as UpdateAppDialog
+        val version = main.mViewModel.latestAppVersionInfoLiveData.value!!
+        assertEquals(listOf(101, 1), listOf(version.digitalVersionNumber, version.isForciblyUpdate))
         dialog.onBackPressed()
         assertTrue(dialog.isShowing)
         assertEquals(View.GONE, dialog.binding.nextTextView.visibility)
@@ -136,10 +124,23 @@ class MainActivityTest {
         dialog.binding.updateTextView.performClick()
         runUntil { dialog.currentState == 2 }
         assertEquals("100%", dialog.binding.progressTextView.text.toString())
-        assertEquals(apk.size.toLong(), java.io.File(dialog.localApkPath!!).length())
+        val apk = File(dialog.localApkPath!!)
+        assertEquals(listOf(version.downloadUrl!!.name, version.downloadUrl!!.size), listOf(apk.name, apk.length()))
         // The host grants no "install unknown apps", so ApkInstallUtil opens that setting first.
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next.action)
-        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aTokenTheServerDoesNotKnowSendsToTheLoginRouteAfterOneSecond() {
+        ARouter.openLog()
+        val main = openMain(null)
+        assertEquals("错误码:401,信息:登录已过期，请重新登录", main.mViewModel.toastEvent.value)
+        val login = { ShadowLog.getLogsForTag("ARouter::").any { "[/main_module/loginFirstActivity]" in it.msg } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950))
+        assertFalse(login())
+        // The login screen is not in the build yet, so ARouter finds no route for the path it is asked for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(login())
     }
 }
