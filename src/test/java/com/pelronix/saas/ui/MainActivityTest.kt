@@ -6,12 +6,12 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.bean.MainBottomMenuBean
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.view.dialog.UpdateAppDialog
 import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.ui.login.LoginFirstActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -133,13 +132,12 @@ class MainActivityTest {
 
     @Test
     fun aTokenTheServerDoesNotKnowSendsToTheLoginRouteAfterOneSecond() {
-        ARouter.openLog()
         val main = openMain(null)
         assertEquals("错误码:401,信息:登录已过期，请重新登录", main.mViewModel.toastEvent.value)
-        val login = { ShadowLog.getLogsForTag("ARouter::").any { "[/main_module/loginFirstActivity]" in it.msg } }
+        val login = { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .any { it.component?.className == LoginFirstActivity::class.java.name } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950))
         assertFalse(login())
-        // The login screen is not in the build yet, so ARouter finds no route for the path it is asked for.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(login())
     }
