@@ -2,6 +2,7 @@ package com.pelronix.saas.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import com.pelronix.common_lib.storage.StorageManager;
 import com.pelronix.saas.app.GlobalApp;
 import com.pelronix.saas.app.SophixStubApplication;
+import com.pelronix.saas.ui.MainActivity;
+import com.pelronix.saas.ui.login.LoginFirstActivity;
 
 import java.util.List;
 
@@ -23,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
   @Test
-  public void startChainReachesTheLauncherWhichRoutesAndFinishes() {
+  public void startChainReachesTheLauncherWhichAsksForLoginWithoutTokenAndMainWithOne() {
     Application app = RuntimeEnvironment.getApplication();
     assertTrue(app instanceof SophixStubApplication);
     assertTrue(app.getApplicationContext() instanceof GlobalApp);
@@ -33,9 +36,14 @@ public class WelcomeActivityTest {
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
     assertEquals(WelcomeActivity.class.getName(), found.get(0).activityInfo.name);
 
+    WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+    assertTrue(first.isFinishing());
+    assertEquals(LoginFirstActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
     StorageManager.INSTANCE.saveToken("stored-token");
     StorageManager.INSTANCE.setAgreePrivacy(true);
-    WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
-    assertTrue(activity.isFinishing());
+    WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+    assertTrue(again.isFinishing());
+    assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
   }
 }
