@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.BackendServer
 import android.os.Looper
 import android.view.View
+import com.alibaba.fastjson.JSON
 import com.pelronix.common_lib.bean.WxLoginBean
 import com.pelronix.common_lib.event.EventBusUtils
 import com.pelronix.common_lib.network.RetrofitManager
@@ -98,14 +99,39 @@ class LoginFirstActivityTest {
     }
 
     @Test
-    fun phoneAndPasswordLoginOpenTheLoginPageOnTheStoredServer() {
-        StorageManager.setAgreePrivacy(true)
-        StorageManager.saveIpAddress("http://127.0.0.1:8087")
-        val binding = openLogin()
-        tap(binding.phoneLinearLayout)
-        assertEquals("http://127.0.0.1:8087/h5/loginDist/#/login?loginType=1", nextToUrl())
-        tap(binding.passwordLinearLayout)
-        assertEquals("http://127.0.0.1:8087/h5/loginDist/#/login?loginType=2", nextToUrl())
+    fun phoneAndPasswordLoginOpenTheLoginPageWhoseBridgeCallsLogTheUserIn() {
+        val server = BackendServer.start(0)
+        try {
+            val ip = "http://127.0.0.1:${server.address.port}"
+            StorageManager.setAgreePrivacy(true)
+            StorageManager.saveIpAddress(ip)
+            val binding = openLogin()
+            tap(binding.phoneLinearLayout)
+            assertEquals("$ip/h5/loginDist/#/login?loginType=1", nextToUrl())
+            tap(binding.passwordLinearLayout)
+            val page = shadowOf(app).nextStartedActivity
+            assertEquals("$ip/h5/loginDist/#/login?loginType=2", page.getStringExtra("toUrl"))
+
+            // What the login page does: the token through the bridge's network proxy, then setToken and loginFinish.
+            val web = Robolectric.buildActivity(WebActivity::class.java, page).setup().get()
+            val bridge = shadowOf(web.webView).getJavascriptInterface("control")
+            val call = { method: String, json: String -> bridge.javaClass.getMethod(method, String::class.java).invoke(bridge, json); idle() }
+            call("getNetData", """{"uuid":"t","data":{"url":"/api/auth/oauth2/token","method":"post","params":{"grant_type":"password",
+                "scope":"app","account_type":"app","userName":"zhangwei","password":"Zw@123456"}}}""")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (shadowOf(web.webView).lastEvaluatedJavascript?.contains("onGetNetData") != true && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                idle()
+            }
+            val reply = JSON.parseObject(shadowOf(web.webView).lastEvaluatedJavascript.removePrefix("javascript:onGetNetData(").removeSuffix(")"))
+            val token = JSON.parseObject(reply.getString("data")).getJSONObject("data").getString("access_token")
+            call("h5CallNative", """{"type":"setToken","data":{"token":"$token"}}""")
+            call("h5CallNative", """{"type":"loginFinish"}""")
+            assertEquals(token, StorageManager.getToken())
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -64,19 +64,6 @@ class WebActivityBridgeTest {
     }
 
     @Test
-    fun pageLoadsAndSetTokenThenLoginFinishGoesToTheMainRoute() {
-        assertEquals("http://127.0.0.1:${server.address.port}/h5/page.html", shadowOf(webView).lastLoadedUrl)
-
-        page("h5CallNative", """{"type":"setToken","data":{"token":"token-from-page"}}""")
-        page("h5CallNative", """{"type":"loginFinish"}""")
-
-        assertEquals("token-from-page", StorageManager.getToken())
-        assertTrue(activity.isFinishing)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.pelronix.saas.ui.MainActivity", next.component!!.className)
-    }
-
-    @Test
     fun setDataGetDataSetTitleAndPush() {
         page("setData", """{"key":"city","value":"Hangzhou"}""")
         page("getData", """{"key":"city","uuid":"u-1"}""")
