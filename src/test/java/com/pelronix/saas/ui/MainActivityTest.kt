@@ -110,6 +110,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun theWebEntryOfTheBottomBarOpensItsPageAndKeepsTheSelectedTab() {
+        val app = RuntimeEnvironment.getApplication()
+        // ARouter keeps the Application of the process's first test; this test's is the app's one process.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val main = openMain("lina", "Ln@123456")
+        val menu = main.mViewModel.bottomMenuList.value!!
+        assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006", "CD_0010"), menu.map { it.perms })
+        runUntil { main.mBinding.viewPager2.adapter != null }
+        main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.pelronix.web_module.ui.web.activities.WebActivity", next.component!!.className)
+        assertEquals("http://127.0.0.1:${server.address.port}/h5/helpDist/#/help", next.getStringExtra("toUrl"))
+        assertEquals(listOf(true, false, false, false, false), menu.map { it.isSelect })
+    }
+
+    @Test
     fun forcedUpdateDownloadsTheApkFromTheServerAndHandsItToTheInstaller() {
         val main = openMain("zhangwei", "Zw@123456")
         runUntil { ShadowDialog.getLatestDialog() is UpdateAppDialog }
