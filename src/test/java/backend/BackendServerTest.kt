@@ -106,6 +106,6 @@ class BackendServerTest {
         val roles = RoleManagerViewModel()
         roles.chooseRole("r2")
         waitFor { roles.changeLiveData.value == true }
-        assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006"), menu())
+        assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006", "CD_0010"), menu())
     }
 }

@@ -7,6 +7,7 @@ import com.pelronix.common_lib.bean.Role
 import com.pelronix.common_lib.bean.SearchHistoryBean
 import com.pelronix.common_lib.bean.UserBean
 import com.pelronix.common_lib.camera.bean.CameraSettingBean
+import com.pelronix.common_lib.network.RetrofitManager
 import com.tencent.mmkv.MMKV
 
 /**
@@ -40,6 +41,8 @@ object StorageManager {
 
     fun saveIpAddress(ip: String) {
         mmkv.encode(IP_ADDRESS, ip)
+        // The cached services were built on the old address.
+        RetrofitManager.clearAllService()
     }
 
     fun saveToken(token: String?) {
