@@ -1,7 +1,7 @@
 package backend
 
+import com.pelronix.saas.Host
 import android.app.Application
-import android.os.Looper
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.message_module.ui.message.MessageViewModel
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The stand-in backend on a free loopback port, driven by the app's Retrofit services and ViewModels. */
@@ -48,26 +47,17 @@ class BackendServerTest {
         main.login(mapOf("userName" to "zhangwei", "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun tokenIsIssuedForThePasswordAndNeededByEveryCall() {
         assertEquals(500, login("wrong").code)
         val messages = MessageViewModel()
         messages.getCountPersonTodo()
-        waitFor { messages.tokenOutEvent.value == true }
+        Host.waitUntil { messages.tokenOutEvent.value == true }
 
         StorageManager.saveToken(login("Zw@123456").data.access_token)
         val info = MainViewModel()
         info.getInfo()
-        waitFor { info.selectRoleLiveData.value != null }
+        Host.waitUntil { info.selectRoleLiveData.value != null }
         assertEquals("张伟", info.userBeanLiveData.value!!.user!!.nickName)
         assertEquals("r1", info.selectRoleLiveData.value!!.id)
     }
@@ -77,24 +67,24 @@ class BackendServerTest {
         StorageManager.saveToken(login("Zw@123456").data.access_token)
         val reading = ReadingViewModel().apply { pageSize = 2 }
         reading.getReadingList(true, "保养")
-        waitFor { reading.loadFieldState.value == 3 }
+        Host.waitUntil { reading.loadFieldState.value == 3 }
         val first = reading.readingList.value!!
         assertEquals(3, first.total)
         assertEquals(2, first.items!!.size)
         assertTrue(first.items!!.all { "保养" in it.templateContent + it.templateNickname })
         reading.getReadingList(false, "保养")
-        waitFor { reading.loadFieldState.value == 3 }
+        Host.waitUntil { reading.loadFieldState.value == 3 }
         assertEquals(1, reading.readingList.value!!.items!!.size)
 
         val counts = MessageViewModel()
         counts.getCountPersonTodo()
-        waitFor { counts.countPersonTodoBean.value != null }
+        Host.waitUntil { counts.countPersonTodoBean.value != null }
         assertEquals("4", counts.countPersonTodoBean.value!!.messageCount)
         reading.getUpdateRead(mutableMapOf("ids" to listOf(first.items!![0].id)))
-        waitFor { reading.updateReadState.value == 1 }
+        Host.waitUntil { reading.updateReadState.value == 1 }
         counts.countPersonTodoBean.value = null
         counts.getCountPersonTodo()
-        waitFor { counts.countPersonTodoBean.value != null }
+        Host.waitUntil { counts.countPersonTodoBean.value != null }
         assertEquals("3", counts.countPersonTodoBean.value!!.messageCount)
     }
 
@@ -105,7 +95,7 @@ class BackendServerTest {
         assertEquals(listOf("CD_0001", "CD_0002", "CD_0003", "CD_0005", "CD_0011"), menu())
         val roles = RoleManagerViewModel()
         roles.chooseRole("r2")
-        waitFor { roles.changeLiveData.value == true }
+        Host.waitUntil { roles.changeLiveData.value == true }
         assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006", "CD_0010"), menu())
     }
 }

@@ -1,5 +1,6 @@
 package com.pelronix.saas.ui
 
+import com.pelronix.saas.Host
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -112,9 +113,7 @@ class MainActivityTest {
     @Test
     fun theWebEntryOfTheBottomBarOpensItsPageAndKeepsTheSelectedTab() {
         val app = RuntimeEnvironment.getApplication()
-        // ARouter keeps the Application of the process's first test; this test's is the app's one process.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        Host.pointRouterAt(app)
         val main = openMain("lina", "Ln@123456")
         val menu = main.mViewModel.bottomMenuList.value!!
         assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006", "CD_0010"), menu.map { it.perms })

@@ -10,7 +10,7 @@ import com.pelronix.common_lib.storage.CacheManager
 import com.pelronix.common_lib.utils.FileUtil
 import com.pelronix.common_lib.web.download.ResourceDownManager
 import kotlinx.coroutines.runBlocking
-import webres.WebResourceInterceptor
+import webresource.BaseResourceManager
 import app.web.WebUtils
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +19,7 @@ import java.io.FileInputStream
  * Serves cached H5 entry pages and static assets from local storage, or starts a download and
  * returns null so the WebView falls back to the network.
  */
-class ResourceManager : WebResourceInterceptor {
+class ResourceManager : BaseResourceManager {
 
     private val saveSourceList = arrayListOf(".js", ".map", ".css", ".ico", ".svg")
 

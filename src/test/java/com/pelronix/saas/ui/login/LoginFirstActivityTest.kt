@@ -1,5 +1,6 @@
 package com.pelronix.saas.ui.login
 
+import com.pelronix.saas.Host
 import android.content.Intent
 import backend.BackendServer
 import android.os.Looper
@@ -36,10 +37,7 @@ class LoginFirstActivityTest {
 
     /** The launcher sends a user with no token to the login screen; that screen is started. */
     private fun openLogin(): MainAcLoginFirstBinding {
-        // ARouter is initialised once per process and keeps that Application; each test here has
-        // a new one, so the router is pointed at it as the app's one process would have it.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        Host.pointRouterAt(app)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup()
         val started = shadowOf(app).nextStartedActivity
@@ -118,11 +116,7 @@ class LoginFirstActivityTest {
             val call = { method: String, json: String -> bridge.javaClass.getMethod(method, String::class.java).invoke(bridge, json); idle() }
             call("getNetData", """{"uuid":"t","data":{"url":"/api/auth/oauth2/token","method":"post","params":{"grant_type":"password",
                 "scope":"app","account_type":"app","userName":"zhangwei","password":"Zw@123456"}}}""")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (shadowOf(web.webView).lastEvaluatedJavascript?.contains("onGetNetData") != true && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                idle()
-            }
+            Host.waitUntil { shadowOf(web.webView).lastEvaluatedJavascript?.contains("onGetNetData") == true }
             val reply = JSON.parseObject(shadowOf(web.webView).lastEvaluatedJavascript.removePrefix("javascript:onGetNetData(").removeSuffix(")"))
             val token = JSON.parseObject(reply.getString("data")).getJSONObject("data").getString("access_token")
             call("h5CallNative", """{"type":"setToken","data":{"token":"$token"}}""")
@@ -144,12 +138,7 @@ class LoginFirstActivityTest {
             openLogin()
             EventBusUtils.post("0X110", WxLoginBean("wx-openid-lina", "wx-unionid-lina"))
             var next: Intent? = null
-            val deadline = System.currentTimeMillis() + 10_000
-            while (next == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                idle()
-                next = shadowOf(app).nextStartedActivity
-            }
+            Host.waitUntil { next = shadowOf(app).nextStartedActivity; next != null }
             assertEquals(MainActivity::class.java.name, next?.component?.className)
             assertTrue(StorageManager.getToken().isNotEmpty())
         } finally {

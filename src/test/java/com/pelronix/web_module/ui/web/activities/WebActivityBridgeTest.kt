@@ -1,5 +1,6 @@
 package com.pelronix.web_module.ui.web.activities
 
+import com.pelronix.saas.Host
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -44,10 +45,7 @@ class WebActivityBridgeTest {
         }
         server.start()
         StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        // ARouter is initialised once per process and keeps that Application; each test here has
-        // a new one, so the router is pointed at it as the app's one process would have it.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        Host.pointRouterAt(RuntimeEnvironment.getApplication())
 
         ARouter.getInstance().build("/web/webActivity")
             .withString("toUrl", "/h5/page.html")
@@ -93,11 +91,7 @@ class WebActivityBridgeTest {
     fun getNetDataProxiesToTheServerAndCallsThePageBack() {
         StorageManager.saveToken("stored-token")
         page("getNetData", """{"uuid":"n-1","data":{"url":"/api/echo","method":"get","params":{"a":"1"}}}""")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(webView).lastEvaluatedJavascript?.contains("onGetNetData") != true && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        Host.waitUntil { shadowOf(webView).lastEvaluatedJavascript?.contains("onGetNetData") == true }
         val js = shadowOf(webView).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("javascript:onGetNetData(") && js.contains("\"uuid\":\"n-1\""))
         assertTrue(js, js.contains("\\\"query\\\":\\\"a=1\\\"") && js.contains("Bearer stored-token"))
