@@ -213,47 +213,34 @@ public class AndroidBuild {
 
     /**
      * What Android's Jetifier does to arouter-compiler in an AndroidX build: its one support-library
-     * name, the v4 Fragment, becomes AndroidX's Fragment in the class files' constant pools.
+     * name, the v4 Fragment, becomes AndroidX's Fragment.
      */
     static void jetifyProcessors(Path target) throws IOException {
-        Path dir = target.resolve("processor-classes");
-        if (!Files.isDirectory(dir)) return;
-        byte[] from = utf8Constant("android.support.v4.app.Fragment");
-        byte[] to = utf8Constant("androidx.fragment.app.Fragment");
-        try (var files = Files.walk(dir)) {
-            for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
-                byte[] b = Files.readAllBytes(f);
-                for (int i = 0; i <= b.length - from.length; i++) {
-                    if (Arrays.equals(b, i, i + from.length, from, 0, from.length)) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        out.write(b, 0, i);
-                        out.write(to);
-                        out.write(b, i + from.length, b.length - i - from.length);
-                        Files.write(f, out.toByteArray());
-                        break;
-                    }
-                }
-            }
-        }
+        jetify(target.resolve("processor-classes"), new String[][] {
+            {"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"}});
     }
 
     /**
      * What Android's Jetifier does to arouter-api in an AndroidX build: the support-library names
      * its classes use (ActivityCompat, ActivityOptionsCompat, the v4 Fragment, the annotations)
-     * become AndroidX's, in every CONSTANT_Utf8 entry (class names and descriptors).
+     * become AndroidX's.
      */
     static void jetifyArouterApi(Path target) throws IOException {
-        Path dir = target.resolve("classes/com/alibaba/android/arouter");
-        if (!Files.isDirectory(dir)) return;
-        String[][] map = {
+        jetify(target.resolve("classes/com/alibaba/android/arouter"), new String[][] {
             {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
             {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
             {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
-            {"android/support/annotation/", "androidx/annotation/"}};
+            {"android/support/annotation/", "androidx/annotation/"}});
+    }
+
+    /** Renames, in every CONSTANT_Utf8 entry (class names, descriptors, strings) of the class files under dir. */
+    static void jetify(Path dir, String[][] map) throws IOException {
+        if (!Files.isDirectory(dir)) return;
         try (var files = Files.walk(dir)) {
             for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
                 byte[] b = Files.readAllBytes(f);
-                if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                String whole = new String(b, java.nio.charset.StandardCharsets.ISO_8859_1);
+                if (Arrays.stream(map).noneMatch(m -> whole.contains(m[0]))) continue;
                 DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 DataOutputStream out = new DataOutputStream(bytes);
@@ -292,16 +279,6 @@ public class AndroidBuild {
                 Files.write(f, bytes.toByteArray());
             }
         }
-    }
-
-    /** A CONSTANT_Utf8 entry of a class file: tag 1, two length bytes, the (ASCII) text. */
-    static byte[] utf8Constant(String s) {
-        byte[] b = new byte[s.length() + 3];
-        b[0] = 1;
-        b[1] = (byte) (s.length() >> 8);
-        b[2] = (byte) s.length();
-        System.arraycopy(s.getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, b, 3, s.length());
-        return b;
     }
 
     static void deleteTree(Path p) throws IOException {
