@@ -3,6 +3,7 @@ package com.pelronix.saas;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,11 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app on its host as a device would: Robolectric creates the manifest's Application,
  * then the launcher activity, runs the main looper until it is idle, prints the texts on the screen
- * and writes target/start-screen.png. Run it with README's start command.
+ * and writes target/start-screen.png; a dialog showing on top of it (the privacy dialog on a first
+ * start) is printed and drawn the same way into target/start-dialog.png. Run it with README's start
+ * command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,13 +54,21 @@ public class StartApp {
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
       shadowOf(Looper.getMainLooper()).idle();
     }
-    View root = shown.getWindow().getDecorView();
     System.out.println("Screen: " + shown.getClass().getName());
+    draw(shown.getWindow().getDecorView(), "target/start-screen.png");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("Dialog on top: " + dialog.getClass().getName());
+      draw(dialog.getWindow().getDecorView(), "target/start-dialog.png");
+    }
+  }
+
+  private static void draw(View root, String path) throws Exception {
     printTexts(root);
     Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
         Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
-    File png = new File("target/start-screen.png");
+    File png = new File(path);
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
