@@ -14,7 +14,9 @@ import com.pelronix.saas.api_services.MainApiService
  * then checks whether the user is confirmed (3 = done, go to the main screen).
  */
 class LoginFirstViewModel : BaseViewModel() {
-    private val mainApiService = RetrofitManager.getRetrofitService(MainApiService::class.java)
+    /** Asked for at each call, so a server chosen on this screen is the one called. */
+    private val mainApiService: MainApiService
+        get() = RetrofitManager.getRetrofitService(MainApiService::class.java)
 
     val wxRelationCheckBeanLiveData = MutableLiveData<WxRelationCheckBean?>()
     val singleBeanLiveData = MutableLiveData<SingleBean?>()

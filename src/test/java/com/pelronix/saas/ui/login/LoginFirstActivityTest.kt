@@ -1,6 +1,9 @@
 package com.pelronix.saas.ui.login
 
 import com.pelronix.saas.Host
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.URL
 import android.content.Intent
 import backend.BackendServer
 import android.os.Looper
@@ -128,21 +131,34 @@ class LoginFirstActivityTest {
         }
     }
 
+    /** The answer code of getInfo at [server] with [token]: 200 for a token it issued, else 401. */
+    private fun getInfoCode(server: HttpServer, token: String): Int {
+        val conn = URL("http://127.0.0.1:${server.address.port}/api/system/app/user/getInfo").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.setRequestProperty("Authorization", "Bearer $token")
+        return JSON.parseObject(conn.inputStream.use { it.readBytes().decodeToString() }).getIntValue("code")
+    }
+
     @Test
-    fun weChatReplyEventLogsTheLinkedUserInToTheMainScreen() {
-        val server = BackendServer.start(0)
+    fun weChatReplyEventLogsTheLinkedUserInOnTheServerChosenOnThisScreen() {
+        val serverA = BackendServer.start(0)
+        val serverB = BackendServer.start(0)
         try {
             StorageManager.setAgreePrivacy(true)
-            StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-            RetrofitManager.clearAllService()
+            StorageManager.saveIpAddress("http://127.0.0.1:${serverA.address.port}")
             openLogin()
+            // The pick of the change-server list, with B's address: what the list stores.
+            StorageManager.saveIpAddress("http://127.0.0.1:${serverB.address.port}")
             EventBusUtils.post("0X110", WxLoginBean("wx-openid-lina", "wx-unionid-lina"))
             var next: Intent? = null
             Host.waitUntil { next = shadowOf(app).nextStartedActivity; next != null }
             assertEquals(MainActivity::class.java.name, next?.component?.className)
-            assertTrue(StorageManager.getToken().isNotEmpty())
+            val token = StorageManager.getToken()
+            assertEquals(200, getInfoCode(serverB, token))
+            assertEquals(401, getInfoCode(serverA, token))
         } finally {
-            server.stop(0)
+            serverA.stop(0)
+            serverB.stop(0)
             RetrofitManager.clearAllService()
         }
     }
