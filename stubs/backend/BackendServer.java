@@ -28,9 +28,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -156,10 +158,13 @@ public final class BackendServer {
         seal("complete", WorkApi::sealComplete);
     }
 
+    private static final Map<HttpServer, Store> STORES = Collections.synchronizedMap(new WeakHashMap<>());
+
     /** Starts the server on the loopback port ({@code 0}: a free one) with the seed's data. */
     public static HttpServer start(int port) throws IOException {
         Store store = Store.load();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        STORES.put(server, store);
         server.createContext("/", exchange -> {
             try (exchange) {
                 synchronized (store) {
@@ -176,6 +181,17 @@ public final class BackendServer {
         }));
         server.start();
         return server;
+    }
+
+    /** The push client id that a server holds for a user (cidBind/updateUserCid sets it, deleteUserCid removes it), or null. */
+    public static String cidOf(HttpServer server, String userName) {
+        Store store = STORES.get(server);
+        synchronized (store) {
+            for (JsonObject u : store.t("users")) {
+                if (s(u, "userName").equals(userName)) return u.has("cid") ? s(u, "cid") : null;
+            }
+            return null;
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -11,12 +11,26 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 /**
  * Stand-in for the Getui push SDK's GTIntentService (no registry serves the SDK): the service the
- * SDK reports push events to. With no push server here, nothing calls these methods.
+ * SDK reports push events to. The PushManager stand-in starts it with the client id it issued or a
+ * transparent message, which it hands to the app's callbacks.
  */
 public abstract class GTIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.hasExtra(PushManager.EXTRA_CLIENT_ID)) {
+            onReceiveClientId(this, intent.getStringExtra(PushManager.EXTRA_CLIENT_ID));
+        }
+        if (intent != null && intent.hasExtra(PushManager.EXTRA_PAYLOAD)) {
+            onReceiveMessageData(this, new GTTransmitMessage(intent.getByteArrayExtra(PushManager.EXTRA_PAYLOAD),
+                    "", intent.getStringExtra(PushManager.EXTRA_MESSAGE_ID)));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     public abstract void onReceiveServicePid(Context context, int pid);

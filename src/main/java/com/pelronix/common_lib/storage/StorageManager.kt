@@ -121,6 +121,10 @@ object StorageManager {
 
     fun getUpdateAppState(): Boolean = mmkv.decodeBool(UPDATE_APP_STATE, false)
 
+    fun saveUpdateAppState(state: Boolean) {
+        mmkv.encode(UPDATE_APP_STATE, state)
+    }
+
     fun getSearchHistoryList(): ArrayList<SearchHistoryBean> =
         fromJson(mmkv.decodeString(SEARCH_HISTORY), object : TypeToken<ArrayList<SearchHistoryBean>>() {}.type) ?: ArrayList()
 

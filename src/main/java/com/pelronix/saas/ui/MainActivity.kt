@@ -21,6 +21,7 @@ import com.pelronix.common_lib.bean.UserBean
 import com.pelronix.common_lib.event.EventBusUtils
 import com.pelronix.common_lib.mvvm.BaseVMActivity
 import com.pelronix.common_lib.routers.UrlPath
+import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.utils.ARouterUtils
 import com.pelronix.common_lib.utils.AppInfoUtils
 import com.pelronix.common_lib.utils.StrUtil
@@ -46,7 +47,12 @@ import kotlin.system.exitProcess
 @Route(path = "/main_module/mainActivity")
 class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
 
+    /** Until the update check is finished, AppLinkManager holds pushes (StorageManager.getUpdateAppState). */
     var updateAppIsFinish = false
+        set(value) {
+            field = value
+            StorageManager.saveUpdateAppState(!value)
+        }
     var fragments: MutableList<Fragment>? = null
     private var exitTime: Long = 0
     var currentPosition = -1
@@ -72,6 +78,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
         if (!EventBusUtils.isRegister(this)) {
             EventBusUtils.register(this)
         }
+        updateAppIsFinish = false
         PushManager.getInstance().initialize(Utils.getApp());
         initView()
         initEvent()

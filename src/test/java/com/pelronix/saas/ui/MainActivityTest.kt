@@ -12,6 +12,9 @@ import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.view.dialog.UpdateAppDialog
 import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.getui.AppLinkManager
+import com.pelronix.saas.getui.MyGeTuiIntentService
+import com.igexin.sdk.PushManager
 import com.pelronix.saas.ui.login.LoginFirstActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
 import kotlinx.coroutines.runBlocking
@@ -19,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +70,24 @@ class MainActivityTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        AppLinkManager.getInstance().clearPush()
+    }
+
+    /** Runs the app's push intent service with what the push stand-in handed it, as the system does. */
+    private fun runPushService() {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .filter { it.component?.className == MyGeTuiIntentService::class.java.name }
+            .forEach { Robolectric.buildService(MyGeTuiIntentService::class.java, it).create().startCommand(0, 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What the push server does: a transparent message (a PushExtrasBean's JSON) to this install. */
+    private fun push(json: String) {
+        PushManager.getInstance().sendTransmitMessage(RuntimeEnvironment.getApplication(), json.toByteArray())
+        runPushService()
+    }
 
     @Test
     fun aRoleWithoutBottomMenuGetsTheOneWorkbenchTabAndBackShowsTheHint() {
@@ -156,5 +177,43 @@ class MainActivityTest {
         assertFalse(login())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(login())
+    }
+
+    @Test
+    fun thePushClientIdIsBoundToTheSignedInUserOnTheServer() {
+        openMain("zhangwei", "Zw@123456")
+        runPushService()
+        runUntil { BackendServer.cidOf(server, "zhangwei") != null }
+        assertEquals(StorageManager.getGeTuiCID(), BackendServer.cidOf(server, "zhangwei"))
+    }
+
+    @Test
+    fun aPushedMessageOpensItsH5PageOrNativeScreenOnceTheUpdateCheckIsDone() {
+        val app = RuntimeEnvironment.getApplication()
+        Host.pointRouterAt(app)
+        // This install is already on the server's latest version, so no update dialog holds the push.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 101
+        val main = openMain("zhangwei", "Zw@123456")
+        runUntil { main.updateAppIsFinish }
+        push("""{"perms":"M_ZH0001","frameSrc":"/h5/workDist/#/detail","dataId":"t1"}""")
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals("http://127.0.0.1:${server.address.port}/h5/workDist/#/detail?id=t1", page.getStringExtra("toUrl"))
+        push("""{"perms":"M_ZH0004"}""")
+        assertEquals("/contacts/contactsFragment", shadowOf(app).nextStartedActivity.getStringExtra("fragmentPath"))
+        assertNull(AppLinkManager.getInstance().pushExtrasBean)
+    }
+
+    @Test
+    fun aPushWaitsBehindAForcedUpdateAndIsDroppedWithNoUserSignedIn() {
+        val app = RuntimeEnvironment.getApplication()
+        Host.pointRouterAt(app)
+        push("""{"perms":"M_ZH0004"}""")
+        assertNull(AppLinkManager.getInstance().pushExtrasBean)
+
+        openMain("zhangwei", "Zw@123456")
+        runUntil { ShadowDialog.getLatestDialog() is UpdateAppDialog }
+        push("""{"perms":"M_ZH0004"}""")
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("M_ZH0004", AppLinkManager.getInstance().pushExtrasBean.perms)
     }
 }
