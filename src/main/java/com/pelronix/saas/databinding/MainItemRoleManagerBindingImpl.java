@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelronix.saas.BR;
 
 /**
- * Binds main_item_role_manager: holds its roleBean; the layout binds no expression.
+ * Binds main_item_role_manager: shows the name of its roleBean, and the tick only when it is chosen.
  */
 public class MainItemRoleManagerBindingImpl extends MainItemRoleManagerBinding {
 
@@ -26,9 +26,13 @@ public class MainItemRoleManagerBindingImpl extends MainItemRoleManagerBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public MainItemRoleManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MainItemRoleManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,10 @@ public class MainItemRoleManagerBindingImpl extends MainItemRoleManagerBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,26 @@ public class MainItemRoleManagerBindingImpl extends MainItemRoleManagerBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelronix.common_lib.bean.Role roleBean = mRoleBean;
+        java.lang.String roleBeanName = null;
+        boolean roleBeanIsChoose = false;
+        int roleBeanIsChooseViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (roleBean != null) {
+                roleBeanName = roleBean.getName();
+                roleBeanIsChoose = roleBean.isChoose();
+            }
+            roleBeanIsChooseViewVISIBLEViewGONE = roleBeanIsChoose ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, roleBeanName);
+            this.mboundView2.setVisibility(roleBeanIsChooseViewVISIBLEViewGONE);
         }
     }
     // dirty flag

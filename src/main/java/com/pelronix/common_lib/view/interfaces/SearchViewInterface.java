@@ -8,6 +8,7 @@ public interface SearchViewInterface {
     //获取输入框文本
     void getText(String text);
 
-    void editTextIsClear();
+    default void editTextIsClear() {
+    }
 
 }

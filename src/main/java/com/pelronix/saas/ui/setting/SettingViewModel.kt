@@ -74,7 +74,7 @@ class SettingViewModel : BaseViewModel() {
         // Logging out always ends on the login page: the failed branch runs the same steps as
         // success, so a failed deleteUserCid call never leaves the user signed in on screen.
         request(true, block = {
-        val  map = linkedMapOf<String, Any?>()
+        val  map = linkedMapOf<String, Any>()
             commonApiService.deleteUserCid(map)
         }, success = {
             loginOutFunction()

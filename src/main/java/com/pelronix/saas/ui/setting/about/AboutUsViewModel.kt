@@ -29,7 +29,7 @@ class AboutUsViewModel : BaseViewModel() {
             return
         }
         request(false,{
-            val  map = mutableMapOf<String, Any?>()
+            val  map = mutableMapOf<String, Any>()
             map["roleId"] = selectRole.id
                 commonApiService.getLatestAppVersionInfo(map)
         },{

@@ -105,12 +105,33 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
 
     private fun initEvent() {
         //搜索回调
-        mBinding.commonSearchView.setSearchViewInterface {
-            searchAction(it!!)
-        }
+        mBinding.commonSearchView.setSearchViewInterface(OrgManagerSearchListener(this))
+        // The toolbar's right-hand button submits the chosen entries.
+        mBinding.commonToolbar.rightImageView.visibleOrGone(true)
+        mBinding.commonToolbar.rightImageView.clickNoRepeat { submitAction() }
 
         orgMenuAdapter.setOnItemClickListener { _, _, position ->
             orgMenuAdapterOnItemClick(position)
+        }
+        // A row with the arrow (children, not chosen) opens its level under a new breadcrumb; the
+        // tick, and any other row, toggles the choice.
+        contentOrgManagerAdapter.setOnItemClickListener { _, _, position ->
+            contentOrgManagerAdapter.getItem(position)?.let {
+                if (!it.isChoose && CollectionUtils.isNotEmpty(it.children)) {
+                    orgMenuAdapter.submitList(orgMenuAdapter.items + OrgMenuBean(if (it.isProjectDept) it.projectId else it.id,
+                        if (it.isProjectDept) it.projectName else it.name, it.isProjectDept))
+                    contentOrgManagerAdapter.submitList(it.children)
+                } else {
+                    it.isChoose = !it.isChoose
+                    addList(it)
+                }
+            }
+        }
+        contentOrgManagerAdapter.addOnItemChildClickListener(R.id.imageView) { _, _, position ->
+            contentOrgManagerAdapter.getItem(position)?.let {
+                it.isChoose = !it.isChoose
+                addList(it)
+            }
         }
         searchOrgManagerAdapter.setOnItemClickListener { _, _, position ->
             (searchOrgManagerAdapter.getItem(position))?.let {
@@ -291,6 +312,14 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
             return
         }
         mViewModel.chooseDept(list)
+    }
+
+    companion object {
+        /** The search box's text, from [OrgManagerSearchListener]. */
+        @JvmStatic
+        fun onSearchInput(activity: OrgManagerActivity, text: String?) {
+            activity.searchAction(text!!)
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -2,8 +2,6 @@ package com.pelronix.saas.ui.setting.org;
 
 import com.pelronix.common_lib.view.interfaces.SearchViewInterface;
 
-import g5.SearchViewInterfaceDefaults;
-
 /**
  * Forwards search box events to the org manager screen it was built for.
  */
@@ -17,7 +15,7 @@ public final class OrgManagerSearchListener implements SearchViewInterface {
     @Override
     public void editTextIsClear() {
         // Clearing the box takes the shared default handling rather than resending an empty query.
-        SearchViewInterfaceDefaults.editTextIsClear(this);
+        SearchViewInterface.super.editTextIsClear();
     }
 
     @Override

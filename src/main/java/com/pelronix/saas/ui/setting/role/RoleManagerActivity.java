@@ -42,6 +42,13 @@ public final class RoleManagerActivity extends BaseVMActivity<RoleManagerViewMod
     }
 
     private final void initEvent() {
+        // Tapping a role makes it the user's chosen role.
+        getRoleManagerAdapter().setOnItemClickListener((adapter, view, position) -> {
+            com.pelronix.common_lib.bean.Role role = getRoleManagerAdapter().getItem(position);
+            if (role != null) {
+                getMViewModel().chooseRole(role.getId());
+            }
+        });
     }
 
     private final void initView() {

@@ -1,0 +1,63 @@
+package com.pelronix.saas.ui.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.pelronix.common_lib.network.RetrofitManager
+import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.saas.Host
+import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.ui.MainActivity
+import com.pelronix.saas.ui.welcome.WelcomeActivity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as the launcher opens it for a signed-in user, and its drawer's entries. */
+object Drawer {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs [userName] in at [server] through the token endpoint, then starts the app from its launcher. */
+    fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
+        Host.pointRouterAt(app)
+        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
+        RetrofitManager.clearAllService()
+        StorageManager.saveToken(runBlocking {
+            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
+                "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
+        }.data.access_token)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        Host.waitUntil { main.mViewModel.bottomMenuList.value != null && main.mViewModel.selectProjectDeptTreeListLiveData.value != null }
+        return main
+    }
+
+    /** Taps a view as a user does: after the 500 ms (clock time) in which clickNoRepeat drops repeats. */
+    fun tap(view: View) {
+        Thread.sleep(500)
+        view.performClick()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The intent of the next started screen, which must be [screen]. */
+    fun next(screen: Class<*>): Intent {
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(screen.name, next?.component?.className)
+        return next
+    }
+
+    /** Taps [view] and starts the screen it opens, which must be [screen]. */
+    fun <T : Activity> open(view: View, screen: Class<T>): T {
+        tap(view)
+        val activity = Robolectric.buildActivity(screen, next(screen)).setup().get()
+        idle()
+        return activity
+    }
+}
