@@ -9,6 +9,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Stand-in for BGA's QRCodeView (no registry serves the library). The camera preview is a device
  * this host lacks: starting the camera and the torch do nothing, and the scan box shows while
@@ -69,9 +73,13 @@ public abstract class QRCodeView extends FrameLayout {
     public void decodeQRCode(final String picturePath) {
         new Thread(() -> {
             String result = null;
-            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            if (bitmap != null) {
-                result = processBitmapData(bitmap);
+            try (InputStream in = new FileInputStream(picturePath)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    result = processBitmapData(bitmap);
+                }
+            } catch (IOException e) {
+                // An unreadable picture holds no code.
             }
             final String text = result;
             mainHandler.post(() -> {

@@ -10,6 +10,7 @@ import android.util.Base64
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.pelronix.common_lib.R
 import com.pelronix.common_lib.mvvm.BaseVMActivity
@@ -121,6 +122,8 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
     }
 
     override fun initData(bundle: Bundle?) {
+        // Fills isTag from the route's extras, through ScanActivity$$ARouter$$Autowired.
+        ARouter.getInstance().inject(this)
         initCameraIntent()
         mBinding.zxingview.setDelegate(this)
         initEvent()
