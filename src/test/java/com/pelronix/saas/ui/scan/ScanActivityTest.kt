@@ -16,6 +16,7 @@ import com.obravik.photo.view.ImageSelectorActivity
 import com.pelronix.common_lib.routers.UrlPath
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
+import com.pelronix.saas.ui.setting.Drawer
 import com.pelronix.saas.ui.setting.Drawer.idle
 import com.pelronix.saas.ui.setting.Drawer.next
 import com.pelronix.saas.ui.setting.Drawer.tap
@@ -27,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +51,10 @@ class ScanActivityTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        Drawer.closeAll()
+        server.stop(0)
+    }
 
     /** A PNG picture of [text] as a QR code, or a blank one for null. */
     private fun picture(text: String?): String {
@@ -74,7 +77,7 @@ class ScanActivityTest {
         shadowOf(scan).receiveResult(album, Activity.RESULT_OK, Intent().putStringArrayListExtra("outputList", arrayListOf(path)))
     }
 
-    private fun openScan(intent: Intent): ScanActivity = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+    private fun openScan(intent: Intent): ScanActivity = Drawer.build(ScanActivity::class.java, intent)
 
     @Test
     fun aCodeFromTheAlbumIsStoredAndOpensTheQrCodePage() {
@@ -89,7 +92,7 @@ class ScanActivityTest {
     @Test
     fun theH5ScanGetsTheDecodedTextBack() {
         UrlPath.getInstance().goH5Page("/h5/helpDist/#/help")
-        val web = Robolectric.buildActivity(WebActivity::class.java, next(WebActivity::class.java)).setup().get()
+        val web = Drawer.build(WebActivity::class.java, next(WebActivity::class.java))
         val bridge = shadowOf(web.webView).getJavascriptInterface("control")
         bridge.javaClass.getMethod("h5CallNative", String::class.java).invoke(bridge, """{"type":"scan","uuid":"scan-1"}""")
         idle()

@@ -16,10 +16,25 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The main screen as the launcher opens it for a signed-in user, and its drawer's entries. */
 object Drawer {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** Creates and shows [screen] from [intent]; [closeAll] destroys it again. */
+    fun <T : Activity> build(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).also { controllers.add(it) }.setup().get()
+
+    /**
+     * Destroys the screens built here, newest first, so that none stays subscribed to the app's
+     * event bus (one per process) when the next test posts its events.
+     */
+    fun closeAll() {
+        controllers.asReversed().forEach { it.close() }
+        controllers.clear()
+    }
 
     /** Signs [userName] in at [server] through the token endpoint, then starts the app from its launcher. */
     fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
@@ -31,8 +46,8 @@ object Drawer {
                 "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
         }.data.access_token)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        val welcome = build(WelcomeActivity::class.java, launcher)
+        val main = build(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
         Host.waitUntil { main.mViewModel.bottomMenuList.value != null && main.mViewModel.selectProjectDeptTreeListLiveData.value != null }
         return main
     }
@@ -56,7 +71,7 @@ object Drawer {
     /** Taps [view] and starts the screen it opens, which must be [screen]. */
     fun <T : Activity> open(view: View, screen: Class<T>): T {
         tap(view)
-        val activity = Robolectric.buildActivity(screen, next(screen)).setup().get()
+        val activity = build(screen, next(screen))
         idle()
         return activity
     }

@@ -29,7 +29,10 @@ class OrgAndRoleManagerTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        Drawer.closeAll()
+        server.stop(0)
+    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)

@@ -35,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +50,10 @@ class SettingScreensTest {
     private val ip = "http://127.0.0.1:${server.address.port}"
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        Drawer.closeAll()
+        server.stop(0)
+    }
 
     private fun openSetting(): Pair<MainActivity, SettingActivity> {
         val main = Drawer.openMain(server, "zhangwei", "Zw@123456")
@@ -90,7 +92,7 @@ class SettingScreensTest {
         Host.waitUntil { login = shadowOf(app).nextStartedActivity; login != null }
         assertTrue(ShadowToast.showedToast("登出成功!"))
         assertEquals(LoginFirstActivity::class.java.name, login!!.component?.className)
-        Robolectric.buildActivity(LoginFirstActivity::class.java, login).setup()
+        Drawer.build(LoginFirstActivity::class.java, login!!)
         assertEquals("", StorageManager.getToken())
     }
 
