@@ -16,6 +16,7 @@ import com.pelronix.saas.getui.AppLinkManager
 import com.pelronix.saas.getui.MyGeTuiIntentService
 import com.igexin.sdk.PushManager
 import com.pelronix.saas.ui.login.LoginFirstActivity
+import com.pelronix.saas.ui.setting.SettingActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -180,11 +181,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun thePushClientIdIsBoundToTheSignedInUserOnTheServer() {
-        openMain("zhangwei", "Zw@123456")
+    fun thePushClientIdIsBoundToTheSignedInUserOnTheServerUntilLogout() {
+        val app = RuntimeEnvironment.getApplication()
+        Host.pointRouterAt(app)
+        val main = openMain("zhangwei", "Zw@123456")
         runPushService()
         runUntil { BackendServer.cidOf(server, "zhangwei") != null }
         assertEquals(StorageManager.getGeTuiCID(), BackendServer.cidOf(server, "zhangwei"))
+
+        main.mBinding.settingLinearLayoutCompat.performClick()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Thread.sleep(500)
+        setting.mBinding.loginOutTextView.performClick()
+        runUntil { BackendServer.cidOf(server, "zhangwei") == null }
     }
 
     @Test
