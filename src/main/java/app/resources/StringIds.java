@@ -1,9 +1,13 @@
 package app.resources;
 
+import com.pelronix.saas.R;
+
 /**
  * Holds integer resource ids for strings. Each value must match the id in the packaged resource
  * table. A mismatch makes lookups return another string or fail. The fields are public and not
- * final, so their values can be changed at run time by any code.
+ * final, so their values can be changed at run time by any code. The photo picker's strings take
+ * this build's numbers (R.string): its string type is 0x7f11, and the numbers written here (type
+ * 0x7f12) name no string in it.
  */
 public abstract class StringIds {
 
@@ -43,13 +47,13 @@ public abstract class StringIds {
      * The sequence jumps from 2131886107 to 2131886109, skipping one id. Many gaps follow in this
      * class. The next unused number is not free for a new string.
      */
-    public static int all_image                     = 2131886107;
+    public static int all_image                     = R.string.all_image;
     public static int app_name                      = 2131886109;
 
     public static int appbar_scrolling_view_behavior = 2131886110;
     public static int bottom_sheet_behavior             = 2131886117;
     public static int bottomsheet_action_expand_halfway = 2131886120;
-    public static int camera_message                    = 2131886134;
+    public static int camera_message                    = R.string.camera_message;
     public static int character_counter_content_description = 2131886138;
     /**
      * This overflow description and the plain content description above are adjacent ids,
@@ -123,8 +127,8 @@ public abstract class StringIds {
     /**
      * Ids jump from 2131886192 to 2131886199 here. Names in that range are not declared.
      */
-    public static int done                  = 2131886199;
-    public static int done_num              = 2131886200;
+    public static int done                  = R.string.done;
+    public static int done_num              = R.string.done_num;
 
     public static int error_icon_content_description             = 2131886208;
     public static int exposed_dropdown_menu_content_description  = 2131886209;
@@ -164,7 +168,7 @@ public abstract class StringIds {
      * This name breaks the alphabetical grouping of the material entries, but its id 2131886262
      * still continues the numeric order.
      */
-    public static int message_max_num         = 2131886262;
+    public static int message_max_num         = R.string.message_max_num;
 
     public static int mtrl_badge_numberless_content_description = 2131886263;
     /**
@@ -210,17 +214,17 @@ public abstract class StringIds {
      * Ids jump from 2131886314 to 2131886327. Later entries also skip, for example 2131886337 to
      * 2131886344.
      */
-    public static int num_postfix           = 2131886327;
+    public static int num_postfix           = R.string.num_postfix;
     public static int password_toggle_content_description = 2131886329;
     public static int path_password_eye                   = 2131886330;
     public static int path_password_eye_mask_strike_through = 2131886331;
     public static int path_password_eye_mask_visible      = 2131886332;
     public static int path_password_strike_through        = 2131886333;
     public static int permissionTips        = 2131886334;
-    public static int photo_message         = 2131886337;
+    public static int photo_message         = R.string.photo_message;
     public static int picture               = 2131886344;
-    public static int preview               = 2131886345;
-    public static int preview_num           = 2131886346;
+    public static int preview               = R.string.preview;
+    public static int preview_num           = R.string.preview_num;
 
     public static int search_menu_title                         = 2131886379;
     /**

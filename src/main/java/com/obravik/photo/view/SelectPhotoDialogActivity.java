@@ -164,7 +164,7 @@ public class SelectPhotoDialogActivity extends AppCompatActivity {
     }
     /** 跳转到手机相册  */
     public void openAlbum() {
-        Intent selectIntent =ImageSelectorActivity.createIntent(SelectPhotoDialogActivity.this, selectPicCount);
+        Intent selectIntent =ImageSelectorActivity.createAlbumIntent(SelectPhotoDialogActivity.this, selectPicCount);
         photoLauncher.launch(selectIntent);
     }
 

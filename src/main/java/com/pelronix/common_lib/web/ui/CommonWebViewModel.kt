@@ -88,8 +88,9 @@ open class CommonWebViewModel : BaseViewModel() {
                 override fun onSuccess(files: List<File>) {
                     if (files != null) {
                         // Loading is cleared as soon as compression ends, before the upload
-                        // request starts; request(true, ...) drives its own loading state.
-                        loadingState.value = false
+                        // request starts; request(true, ...) drives its own loading state. Luban
+                        // calls back on its worker thread, hence postValue.
+                        loadingState.postValue(false)
 
                         // A single compressed file goes to the single-image endpoint; any other
                         // count, including zero, goes through uploadPicFiles, which does nothing
@@ -100,14 +101,14 @@ open class CommonWebViewModel : BaseViewModel() {
                             uploadPicFiles(uuid, files, url, params)
                         }
                     } else {
-                        loadingState.value = false
-                        toastEvent.value = "图片压缩失败"
+                        loadingState.postValue(false)
+                        toastEvent.postValue("图片压缩失败")
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    loadingState.value = false
-                    toastEvent.value = "图片压缩失败:" + e?.message
+                    loadingState.postValue(false)
+                    toastEvent.postValue("图片压缩失败:" + e?.message)
                 }
             })
     }

@@ -82,7 +82,7 @@ class ScanActivity : BaseVMActivity<ScanViewModel, MainAcScanBinding>(), QRCodeV
         }
         mBinding.photoImageView.clickNoRepeat {
             selectPhotoFromAlbum(
-                ImageSelectorActivity.newIntent(
+                ImageSelectorActivity.createAlbumIntent(
                     this,
                     1
                 )
