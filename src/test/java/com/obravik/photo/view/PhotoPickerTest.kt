@@ -2,6 +2,7 @@ package com.obravik.photo.view
 
 import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -32,12 +33,12 @@ import java.io.File
 import java.net.URL
 
 /**
- * The album as an H5 page opens it (selectNativeFile selectPhoto in WebActivity), over images that
- * the device's MediaStore lists (Robolectric's content resolver answers the query with them), and
- * the chosen images uploaded to the backend stand-in for the page.
+ * The album (ImageSelectorActivity) over images that the device's MediaStore lists (Robolectric's
+ * fake media provider holds the ones a test inserts): as an H5 page opens it, with the chosen
+ * images uploaded to the backend stand-in for the page, and from the photo-source sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImageSelectorActivityTest {
+class PhotoPickerTest {
     private val server = BackendServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,7 +49,7 @@ class ImageSelectorActivityTest {
      * An image saved on the device through its MediaStore (Robolectric's fake media provider, which
      * names the bucket after the top folder), added at [addedAt].
      */
-    private fun image(folder: String, name: String, addedAt: Long): File {
+    private fun image(folder: String, name: String, addedAt: Long, saved: Boolean = true): File {
         val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.RELATIVE_PATH, folder)
@@ -59,7 +60,7 @@ class ImageSelectorActivityTest {
             it.moveToFirst()
             return File(it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))).apply {
                 parentFile!!.mkdirs()
-                writeBytes("photo $name".toByteArray())
+                if (saved) writeBytes("photo $name".toByteArray())
             }
         }
     }
@@ -148,5 +149,31 @@ class ImageSelectorActivityTest {
         uploaded.zip(listOf(b, a)).forEach { (bean, file) ->
             assertArrayEquals(file.readBytes(), URL((bean as Map<*, *>)["url"].toString()).readBytes())
         }
+    }
+
+    @Test
+    fun theSheetsAlbumChoiceReturnsThePathAndSkipsAnImageWhoseFileIsGone() {
+        val kept = image("DCIM", "kept.jpg", 1_700_000_001)
+        image("DCIM", "gone.jpg", 1_700_000_002, saved = false)
+        shadowOf(app).grantPermissions(*PermissionGroups.PERMISSIONS)
+        val sheet = Robolectric.buildActivity(SelectPhotoDialogActivity::class.java,
+            Intent(app, SelectPhotoDialogActivity::class.java).putExtra("selectPicCount", 1)).setup().get()
+        assertEquals(listOf("拍照", "从相册选取"), listOf(ViewIds.cameraTextView, ViewIds.photoTextView, ViewIds.appPhotoTextView)
+            .map { sheet.requireViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() })
+
+        sheet.requireViewById<View>(ViewIds.photoTextView).performClick()
+        val albumRequest = shadowOf(sheet).nextStartedActivityForResult
+        val album = Robolectric.buildActivity(ImageSelectorActivity::class.java, albumRequest.intent).setup().get()
+        val grid = album.requireViewById<RecyclerView>(ViewIds.picture)
+        Host.waitUntil { album.folders.isNotEmpty() }
+        assertEquals(1, grid.adapter!!.itemCount)
+        grid.row(0).requireViewById<View>(ViewIds.checkbox_select).performClick()
+        assertEquals("完成(1/1)", album.text(ViewIds.done_text))
+        album.requireViewById<View>(ViewIds.done_text).performClick()
+
+        shadowOf(sheet).receiveResult(albumRequest.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        assertEquals(true, sheet.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        assertEquals(listOf(kept.path), shadowOf(sheet).resultIntent.getSerializableExtra("PATH"))
     }
 }
