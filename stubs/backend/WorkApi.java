@@ -113,7 +113,10 @@ final class WorkApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject t : page(found, r.p)) {
             JsonObject item = fill(t, TASK_FIELDS);
-            item.add("appApproveUrlObj", fill(t.has("appApproveUrlObj") ? t.getAsJsonObject("appApproveUrlObj") : new JsonObject(), "dataId,frameSrc,perms"));
+            JsonObject route = fill(t.has("appApproveUrlObj") ? t.getAsJsonObject("appApproveUrlObj") : new JsonObject(), "dataId,frameSrc,perms");
+            item.add("appApproveUrlObj", route);
+            // appApproveUrl is the same route as a JSON string, empty for a task with no page.
+            if (s(item, "appApproveUrl").isEmpty() && !s(route, "frameSrc").isEmpty()) item.addProperty("appApproveUrl", route.toString());
             items.add(item);
         }
         return obj("total", found.size(), "items", items);

@@ -1,7 +1,15 @@
 package com.pelronix.saas
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -24,5 +32,34 @@ object Host {
     fun pointRouterAt(app: Application) {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+    }
+
+    /** Taps a view as a user does: after the 500 ms (clock time) in which clickNoRepeat drops repeats. */
+    fun tap(view: View) {
+        Thread.sleep(500)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A screen of another part may not be in this build: its route then leads to a bare activity,
+     * so that a test can still see the intent a screen starts for it ([routeOf]).
+     */
+    fun routeStandIn(path: String) {
+        try {
+            LogisticsCenter.completion(ARouter.getInstance().build(path))
+        } catch (e: NoRouteFoundException) {
+            ARouter.getInstance().addRouteGroup { routes ->
+                routes[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, path.split('/')[1], -1, Int.MIN_VALUE)
+            }
+        }
+    }
+
+    /** The route path whose screen a started [intent] opens. */
+    fun routeOf(intent: Intent): String? {
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as Map<String, RouteMeta>
+        return routes.entries.firstOrNull { it.value.destination.name == intent.component?.className }?.key
     }
 }

@@ -67,7 +67,7 @@ class ReadingFragment : BaseVMFragment<ReadingViewModel, MessageFragmentReadingB
             val item = mAdapter.getItem(position)
             val bean = item?.appRouteParams
             if (bean != null && !TextUtils.isEmpty(bean.frameSrc)) {
-                val params = LinkedHashMap<String, Any>()
+                val params = LinkedHashMap<String, Any?>()
                 // Only unread items send the mark-read request; the same params map then carries
                 // "id" to the target page, so an unread item passes both "ids" and "id".
                 if (!item!!.readStatus) {

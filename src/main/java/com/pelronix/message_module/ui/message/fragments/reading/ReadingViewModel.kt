@@ -14,7 +14,7 @@ class ReadingViewModel : BaseViewModel() {
     var updateReadState = MutableLiveData<Int>()
 
     //    0正在加载，1第一次加载展示失败页面，2上拉加载更多，3正确返回列表
-    fun getUpdateRead(map: MutableMap<String, Any>) {
+    fun getUpdateRead(map: MutableMap<String, Any?>) {
         // Reset to -1 before the call so a second success that posts 1 again is still a change
         // from the previous value.
         updateReadState.value = -1
