@@ -55,19 +55,27 @@ final class Store {
     private Store(JsonObject seed) throws IOException {
         this.seed = seed;
         for (JsonObject photo : t("photos")) {
-            BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-            var g = image.createGraphics();
-            g.setColor(Color.decode(s(photo, "color")));
-            g.fillRect(0, 0, 64, 48);
-            g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            photo.addProperty("fileId", addFile(s(photo, "id") + ".png", png.toByteArray()));
+            photo.addProperty("fileId", addFile(s(photo, "id") + ".png", png(s(photo, "color"))));
+        }
+        for (JsonObject user : t("users")) {
+            if (user.has("photoColor")) user.addProperty("photoFileId", addFile(s(user, "id") + ".png", png(s(user, "photoColor"))));
         }
         for (JsonObject version : t("appVersions")) {
             version.addProperty("fileId", addFile("app-" + s(version, "versionCode") + ".apk",
                     zip(Map.of("version.txt", s(version, "versionCode").getBytes(StandardCharsets.UTF_8)))));
         }
+    }
+
+    /** A 64x48 PNG of one colour (seeded photos and user photos). */
+    private static byte[] png(String color) throws IOException {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        var g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** Loads backend/seed.json from the class path. */

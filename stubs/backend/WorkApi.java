@@ -231,7 +231,7 @@ final class WorkApi {
     private static JsonObject contactDept(Store st, JsonObject d) {
         boolean children = st.find("depts", "parentId", s(d, "id")) != null;
         return obj("level", "", "name", s(d, "name"), "id", s(d, "id"), "parentId", s(d, "parentId"), "type", 1,
-                "orgName", s(st.byId("depts", s(d, "parentId")), "name"), "hasChildren", String.valueOf(children),
+                "orgName", s(d, "name"), "hasChildren", String.valueOf(children),
                 "avatar", "", "realName", "", "workNo", "", "isPrimary", "");
     }
 

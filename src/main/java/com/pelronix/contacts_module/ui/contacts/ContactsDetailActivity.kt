@@ -59,7 +59,7 @@ class ContactsDetailActivity : BaseVMActivity<ContactsViewModel, ActivityContact
         mBinding.linHead.clickNoRepeat {
             // Clicks before the card loads, or for users without an avatar, do nothing.
             if (avatar.isNotEmpty()) {
-                val imageList: MutableList<LocalMedia> = java.util.ArrayList<LocalMedia>()
+                val imageList: ArrayList<LocalMedia> = java.util.ArrayList<LocalMedia>()
                 val localMedia = LocalMedia()
                 //这里只做图片显示
                 localMedia.pathUrl = avatar

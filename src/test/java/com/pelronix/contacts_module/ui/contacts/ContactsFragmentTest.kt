@@ -1,0 +1,182 @@
+package com.pelronix.contacts_module.ui.contacts
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pelronix.common_lib.network.RetrofitManager
+import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.common_lib.view.CommonImageDialog
+import com.pelronix.contacts_module.R
+import com.pelronix.saas.Host
+import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.ui.MainActivity
+import com.pelronix.saas.ui.welcome.WelcomeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The contacts of the main screen's 通讯录 tab (CD_0005), for zhangwei of 鹏程环卫集团, whose seed
+ * tree has four departments under the root and 东城一标段 and 王强 (with a photo) under 东城项目部,
+ * against the backend stand-in on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactsFragmentTest {
+    private val server = BackendServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun signIn() {
+        Host.pointRouterAt(app)
+        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
+        RetrofitManager.clearAllService()
+        StorageManager.saveToken(runBlocking {
+            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
+                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
+        }.data.access_token)
+    }
+
+    /** Runs the main looper and its clock (frames, layout) while the app's network threads work. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("not done within 10 s", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Signs zhangwei in, opens the main screen from the launcher and taps its 通讯录 tab. */
+    private fun openContacts(): ContactsFragment {
+        signIn()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        waitUntil { main.mBinding.viewPager2.adapter != null }
+        val menu = main.mViewModel.bottomMenuList.value!!
+        Host.tap(main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(menu.indexOfFirst { it.perms == "CD_0005" })!!.itemView)
+        val contacts = main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
+        waitUntil { list(contacts).isNotEmpty() }
+        return contacts
+    }
+
+    private fun laidOut(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id)?.text?.toString()
+
+    /** The breadcrumb's entries. */
+    private fun tree(contacts: ContactsFragment) = laidOut(contacts.mBinding.rvTree).map { text(it, R.id.textView)!! }
+
+    /** The list's rows: a department by its name, a person as "name workNo", the separator as "-". */
+    private fun list(contacts: ContactsFragment) = laidOut(contacts.mBinding.rvList).map { row ->
+        text(row, R.id.tv_group_name) ?: text(row, R.id.tv_name)?.let { "$it ${text(row, R.id.tv_work_no)}" } ?: "-"
+    }
+
+    private fun tapRow(contacts: ContactsFragment, row: String) =
+        Host.tap(laidOut(contacts.mBinding.rvList)[list(contacts).indexOf(row)])
+
+    private val root = listOf("运营部", "维修中心", "东城项目部", "西城项目部", "-")
+    private val east = listOf("东城一标段", "-", "王强 PC0003")
+
+    @Test
+    fun theOrgTreeDrillsInGoesBackRefreshesAndSearches() {
+        val contacts = openContacts()
+        val b = contacts.mBinding
+        assertEquals("张伟", b.commonHeadLayoutView.requireViewById<TextView>(com.pelronix.common_lib.R.id.nickNameTextView).text.toString())
+        assertEquals(listOf("鹏程环卫集团"), tree(contacts))
+        assertEquals(root, list(contacts))
+
+        tapRow(contacts, "东城项目部")
+        waitUntil { list(contacts) == east }
+        assertEquals(listOf("鹏程环卫集团", "东城项目部"), tree(contacts))
+
+        // Pull to refresh reloads the org at the breadcrumb's end.
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        b.refreshLayout.isRefreshing = true
+        (refresh.get(b.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { !b.refreshLayout.isRefreshing }
+        assertEquals(east, list(contacts))
+
+        Host.tap(laidOut(b.rvTree)[0].requireViewById(R.id.textView))
+        waitUntil { list(contacts) == root }
+        assertEquals(listOf("鹏程环卫集团"), tree(contacts))
+
+        Host.routeStandIn("/search/searchActivity")
+        Host.tap(b.commonSearchView)
+        val search = shadowOf(app).nextStartedActivity
+        assertEquals("/search/searchActivity", Host.routeOf(search))
+        assertEquals("00104", search.getStringExtra("perms"))
+    }
+
+    @Test
+    fun aPersonOpensTheirCardWhosePhoneRowDialsAndAvatarOpensThePreview() {
+        val contacts = openContacts()
+        tapRow(contacts, "东城项目部")
+        waitUntil { list(contacts) == east }
+        tapRow(contacts, "王强 PC0003")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ContactsDetailActivity::class.java.name, started.component!!.className)
+        val card = Robolectric.buildActivity(ContactsDetailActivity::class.java, started).setup().get()
+        waitUntil { card.mBinding.tvName.text.toString() == "王强" }
+        assertEquals("", card.mBinding.tvNames.text.toString())
+        val rows = laidOut(card.mBinding.recyclerView)
+        assertEquals(listOf("姓名", "工号", "手机号", "部门", "岗位", "邮箱"), rows.map { text(it, R.id.key) })
+        assertEquals("13800000003", text(rows[2], R.id.value))
+        assertEquals(View.VISIBLE, rows[2].requireViewById<View>(R.id.lin_phone).visibility)
+
+        Host.tap(rows[2].requireViewById(R.id.lin_phone))
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:13800000003"), dial.data)
+
+        Host.tap(card.mBinding.linHead)
+        assertTrue(ShadowDialog.getLatestDialog() is CommonImageDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aCardWithoutPhotoShowsTheLastTwoCharactersOfTheNameAndItsAvatarOpensNothing() {
+        signIn()
+        ARouter.getInstance().build("/contacts/contactsDetailActivity").withString("userId", "u5").navigation(app)
+        val card = Robolectric.buildActivity(ContactsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { card.mBinding.tvName.text.toString() == "赵晓敏" }
+        assertEquals("晓敏", card.mBinding.tvNames.text.toString())
+        Host.tap(card.mBinding.linHead)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is CommonImageDialog })
+    }
+
+    @Test
+    fun theContactsScreenByItsRouteShowsTheGivenOrgUnderTheToolbar() {
+        signIn()
+        ARouter.getInstance().build("/contacts/contactsActivity").withString("orgId", "d13").navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ContactsActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(ContactsActivity::class.java, started).setup().get()
+        assertEquals("通讯录", screen.supportActionBar!!.title)
+        waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull()?.let { list(it) == east } == true }
+        val contacts = screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
+        assertEquals(listOf("鹏程环卫集团", "东城项目部"), tree(contacts))
+        assertEquals(View.GONE, contacts.mBinding.commonSearchView.visibility)
+    }
+}
