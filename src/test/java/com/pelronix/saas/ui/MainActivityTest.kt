@@ -128,8 +128,9 @@ class MainActivityTest {
     @Test
     fun forcedUpdateDownloadsTheApkFromTheServerAndHandsItToTheInstaller() {
         val main = openMain("zhangwei", "Zw@123456")
-        runUntil { ShadowDialog.getLatestDialog() is UpdateAppDialog }
-        val dialog = ShadowDialog.getLatestDialog() as UpdateAppDialog
+        // The first tab's page may show its loading dialog over it.
+        runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<UpdateAppDialog>().single()
         val version = main.mViewModel.latestAppVersionInfoLiveData.value!!
         assertEquals(listOf(101, 1), listOf(version.digitalVersionNumber, version.isForciblyUpdate))
         dialog.onBackPressed()
