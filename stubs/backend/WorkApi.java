@@ -113,7 +113,10 @@ final class WorkApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject t : page(found, r.p)) {
             JsonObject item = fill(t, TASK_FIELDS);
-            item.add("appApproveUrlObj", fill(t.has("appApproveUrlObj") ? t.getAsJsonObject("appApproveUrlObj") : new JsonObject(), "dataId,frameSrc,perms"));
+            JsonObject route = fill(t.has("appApproveUrlObj") ? t.getAsJsonObject("appApproveUrlObj") : new JsonObject(), "dataId,frameSrc,perms");
+            item.add("appApproveUrlObj", route);
+            // appApproveUrl is the same route as a JSON string, empty for a task with no page.
+            if (s(item, "appApproveUrl").isEmpty() && !s(route, "frameSrc").isEmpty()) item.addProperty("appApproveUrl", route.toString());
             items.add(item);
         }
         return obj("total", found.size(), "items", items);
@@ -228,7 +231,7 @@ final class WorkApi {
     private static JsonObject contactDept(Store st, JsonObject d) {
         boolean children = st.find("depts", "parentId", s(d, "id")) != null;
         return obj("level", "", "name", s(d, "name"), "id", s(d, "id"), "parentId", s(d, "parentId"), "type", 1,
-                "orgName", s(st.byId("depts", s(d, "parentId")), "name"), "hasChildren", String.valueOf(children),
+                "orgName", s(d, "name"), "hasChildren", String.valueOf(children),
                 "avatar", "", "realName", "", "workNo", "", "isPrimary", "");
     }
 
