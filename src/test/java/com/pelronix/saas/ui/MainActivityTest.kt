@@ -221,7 +221,7 @@ class MainActivityTest {
         assertNull(AppLinkManager.getInstance().pushExtrasBean)
 
         openMain("zhangwei", "Zw@123456")
-        runUntil { ShadowDialog.getLatestDialog() is UpdateAppDialog }
+        runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
         push("""{"perms":"M_ZH0004"}""")
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("M_ZH0004", AppLinkManager.getInstance().pushExtrasBean.perms)
