@@ -47,22 +47,20 @@ public class QYSPhotoUploadAdapter extends RecyclerView.Adapter {
         // Thumbnails are decoded at up to 200x300 on every bind, on the calling thread.
         Bitmap bitmap = QYSBitmapUtils.getSmallBitmap(bean.getFilePath(), 200, 300);
         photoViewHolder.itemIvPhoto.setImageBitmap(bitmap);
-        // These calls go through the type name
-        // com.lorsalia.sdk.wedgit.QYSProgressImageView, not through photoViewHolder.
-        com.lorsalia.sdk.wedgit.QYSProgressImageView.setProgress(bean.getUploadProgress());
+        photoViewHolder.QYSProgressImageView.setProgress(bean.getUploadProgress());
         // A null status would throw here when switch unboxes the enum. Statuses not listed leave
         // whatever a recycled row last showed.
         switch (bean.getStatus()) {
             case UPLOADING:
                 photoViewHolder.itemRelHolder.setBackgroundResource(R.drawable.shape_photo_bg_normal);
-                com.lorsalia.sdk.wedgit.QYSProgressImageView.setVisibility(View.VISIBLE);
+                photoViewHolder.QYSProgressImageView.setVisibility(View.VISIBLE);
                 photoViewHolder.itemTvUploadFaild.setVisibility(View.GONE);
                 photoViewHolder.itemTvReupload.setVisibility(View.GONE);
-                com.lorsalia.sdk.wedgit.QYSProgressImageView.setProgress(bean.getUploadProgress());
+                photoViewHolder.QYSProgressImageView.setProgress(bean.getUploadProgress());
                 break;
             case SUCCESS:
                 photoViewHolder.itemRelHolder.setBackgroundResource(R.drawable.shape_photo_bg_normal);
-                com.lorsalia.sdk.wedgit.QYSProgressImageView.setVisibility(View.GONE);
+                photoViewHolder.QYSProgressImageView.setVisibility(View.GONE);
                 photoViewHolder.itemTvUploadFaild.setVisibility(View.GONE);
                 photoViewHolder.itemTvReupload.setVisibility(View.GONE);
                 break;
@@ -70,7 +68,7 @@ public class QYSPhotoUploadAdapter extends RecyclerView.Adapter {
             // re-upload button.
             case FAILD:
                 photoViewHolder.itemRelHolder.setBackgroundResource(R.drawable.shape_photo_bg_red);
-                com.lorsalia.sdk.wedgit.QYSProgressImageView.setVisibility(View.GONE);
+                photoViewHolder.QYSProgressImageView.setVisibility(View.GONE);
                 photoViewHolder.itemTvUploadFaild.setVisibility(View.VISIBLE);
                 photoViewHolder.itemTvReupload.setVisibility(View.VISIBLE);
                 break;

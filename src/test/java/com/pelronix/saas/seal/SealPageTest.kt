@@ -1,0 +1,187 @@
+package com.pelronix.saas.seal
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsalia.sdk.R
+import com.lorsalia.sdk.ui.LorsaLiaActivity
+import com.lorsalia.sdk.ui.QYSPhotoPreviewActivity
+import com.lorsalia.sdk.util.LorsaLiaConnecter
+import com.pelronix.common_lib.network.RetrofitManager
+import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.saas.Host
+import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.web_module.ui.web.activities.WebActivity
+import com.pelronix.web_module.ui.web.activities.WebviewSealActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The seal page and the seal SDK, from an H5 page in WebActivity with a stored token: the page's
+ * `seal` call opens WebviewSealActivity, whose own page calls the SDK's bridge (`android`), which
+ * stamps with the stand-in seal ([StandInSeal]) and the camera ([FrameCamera]) against the backend
+ * stand-in's seal service on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FrameCamera::class])
+class SealPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer.start(0)
+    private val ip = "http://127.0.0.1:${server.address.port}"
+    private val seal = StandInSeal("A4:C1:38:12:34:56")
+    private lateinit var token: String
+    /** What the seal page last started for result: the seal screen. */
+    private lateinit var sealScreenIntent: android.content.Intent
+
+    /** The SDK's connecter keeps the first context it is given for the process; each test is a new app. */
+    @Before
+    fun newProcess() {
+        for (name in listOf("instance", "mContext")) {
+            LorsaLiaConnecter::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        StorageManager.saveIpAddress(ip)
+        RetrofitManager.clearAllService()
+        token = runBlocking {
+            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
+                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
+        }.data.access_token
+        StorageManager.saveToken(token)
+        Host.pointRouterAt(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun stop() {
+        LorsaLiaConnecter.getInstance(app).unRegistCallBack()
+        server.stop(0)
+    }
+
+    /** Runs the main looper, its clock going with the wall clock, while the app's threads work, until [done] (10 s at most). */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("not done within 10 s", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** An H5 page of the app, in WebActivity opened through its route, whose `seal` call opens the seal page with [url]. */
+    private fun openSealPage(url: String): ActivityController<WebviewSealActivity> {
+        ARouter.getInstance().build("/web/webActivity").withString("toUrl", "$ip/h5/sealDist/#/sealMain").navigation(app)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val bridge = shadowOf(web.webView).getJavascriptInterface("control")
+        bridge.javaClass.getMethod("h5CallNative", String::class.java).invoke(bridge, """{"type":"seal","data":{"url":"$url"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(web).nextStartedActivity
+        assertEquals(WebviewSealActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(WebviewSealActivity::class.java, next).setup()
+    }
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun WebviewSealActivity.webView() = v<WebView>(R.id.webview)
+
+    /** Calls the SDK's bridge method as the seal page's script does; returns the JSON handed to the page's callback. */
+    private fun WebviewSealActivity.callSdk(method: String, json: String): String {
+        val bridge = shadowOf(webView()).getJavascriptInterface("android")
+        bridge.javaClass.getMethod(method, String::class.java).invoke(bridge, json)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(webView()).lastLoadedUrl
+    }
+
+    private fun latestDialogText(id: Int) = ShadowDialog.getLatestDialog().v<TextView>(id).text.toString()
+
+    private fun tapInLatestDialog(id: Int) {
+        ShadowDialog.getLatestDialog().v<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The seal page asks the SDK to stamp for business [businessId]: the seal screen it opens for result 9527. */
+    private fun startStamping(page: WebviewSealActivity, businessId: String = "B1001"): ActivityController<LorsaLiaActivity> {
+        page.callSdk("qysApi_bluetoothSeal", """{"funcId":"f2","args":{"token":"$token","address":"$ip","userId":"u1",
+            "sealId":"s1","businessId":"$businessId","deviceNo":"DEV-1","account":"zhangwei","snapDelay":"0.5"}}""")
+        val started = shadowOf(page).nextStartedActivityForResult
+        assertEquals(9527, started.requestCode)
+        sealScreenIntent = started.intent
+        return Robolectric.buildActivity(LorsaLiaActivity::class.java, started.intent).setup()
+    }
+
+    /** Taps connect, waits for the seal's battery, and brings up the camera's surface. */
+    private fun connect(screen: LorsaLiaActivity) {
+        screen.v<View>(R.id.start_connect).performClick()
+        runUntil { screen.v<View>(R.id.battery_container).visibility == View.VISIBLE }
+        val surface = screen.v<SurfaceView>(R.id.surfaceview)
+        val holder = shadowOf(surface).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+    }
+
+    private fun rows(screen: LorsaLiaActivity) = screen.v<RecyclerView>(R.id.photo_upload_view)
+
+    @Test
+    fun theSealEntryOpensTheSealPageOnItsHostElseTheHomePageAndBackWalksTheHistory() {
+        val onHost = WebviewSealActivity.QYS_HomePageDomain + "seal/use?businessId=B1001"
+        val page = openSealPage(onHost).get()
+        assertEquals(onHost, shadowOf(page.webView()).lastLoadedUrl)
+        assertNotNull(shadowOf(page.webView()).getJavascriptInterface("android"))
+
+        val elsewhere = openSealPage("$ip/h5/sealDist/#/seal").get()
+        val view = elsewhere.webView()
+        assertEquals(WebviewSealActivity.QYS_HomePageDomain, shadowOf(view).lastLoadedUrl)
+        // Not fetched here: the load fails, as it would with no network, and the page says so.
+        val request = object : WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(WebviewSealActivity.QYS_HomePageDomain)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(view).webViewClient.onReceivedError(view, request, error)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("网页加载失败，请重试！", latestDialogText(R.id.message))
+
+        // The page's history as the WebView keeps it: the page opened, then a link followed in it.
+        shadowOf(page.webView()).pushEntryToHistory(onHost)
+        shadowOf(page.webView()).pushEntryToHistory(onHost + "#/detail")
+        page.onBackPressed()
+        assertEquals(1, shadowOf(page.webView()).goBackInvocations)
+        assertFalse(page.isFinishing)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+    }
+}
