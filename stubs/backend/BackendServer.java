@@ -194,6 +194,16 @@ public final class BackendServer {
         }
     }
 
+    /** A copy of the seal authorisations a server holds (sealAuth creates them; uses, images and complete change them). */
+    public static List<JsonObject> sealAuthsOf(HttpServer server) {
+        Store store = STORES.get(server);
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject auth : store.t("sealAuths")) copies.add(auth.deepCopy());
+            return copies;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         HttpServer server = start(Integer.parseInt(args[0]));
         System.out.println("backend listening on http://127.0.0.1:" + server.getAddress().getPort());

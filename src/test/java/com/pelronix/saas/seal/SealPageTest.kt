@@ -184,4 +184,47 @@ class SealPageTest {
         page.onBackPressed()
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun theSealPageStampsTwiceWithTheSealAndCompletesThenReloads() {
+        val controller = openSealPage(WebviewSealActivity.QYS_HomePageDomain)
+        val page = controller.get()
+        assertTrue(page.callSdk("qysApi_bluetoothSealAvailable", """{"funcId":"f1"}""").contains(""""available":"0""""))
+        seal.install(app)
+        val answer = page.callSdk("qysApi_bluetoothSealAvailable", """{"funcId":"f1"}""")
+        assertTrue(answer, answer.startsWith("""javascript:window.jsBridge.callBacks["f1"]({""") && answer.contains(""""available":"1""""))
+
+        val screen = startStamping(page).get()
+        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        assertEquals("合同专用章", screen.v<TextView>(R.id.tv_seal_name).text.toString())
+        assertEquals("剩余用印次数：3 次", screen.v<TextView>(R.id.tv_seal_use_count).text.toString())
+
+        connect(screen)
+        assertEquals(listOf("#IRDISABLE$", "#FTVRC8F=3$"), seal.received.take(2))
+        assertTrue(seal.enabled)
+        assertEquals("85%", screen.v<TextView>(R.id.tv_battery_power).text.toString())
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.rel_connected_holder).visibility)
+
+        for (n in 1..2) {
+            assertTrue(seal.press())
+            runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == n }
+            runUntil { rows(screen).adapter!!.itemCount == n && rows(screen).findViewHolderForAdapterPosition(n - 1) != null &&
+                rows(screen).findViewHolderForAdapterPosition(n - 1)!!.itemView.v<View>(R.id.item_progress).visibility == View.GONE }
+        }
+        assertEquals("剩余用印次数：1 次", screen.v<TextView>(R.id.tv_seal_use_count).text.toString())
+        assertEquals(1, BackendServer.sealAuthsOf(server).single().get("leftCount").asInt)
+
+        screen.v<View>(R.id.btn_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("确认完成用印？", latestDialogText(R.id.title))
+        tapInLatestDialog(R.id.positive)
+        runUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val auth = BackendServer.sealAuthsOf(server).single()
+        assertTrue(auth.get("complete").asBoolean)
+        assertEquals(2, auth.get("usedCount").asInt)
+
+        shadowOf(page).receiveResult(sealScreenIntent, Activity.RESULT_OK, null)
+        assertEquals(1, shadowOf(page.webView()).reloadInvocations)
+    }
 }
