@@ -227,4 +227,52 @@ class SealPageTest {
         shadowOf(page).receiveResult(sealScreenIntent, Activity.RESULT_OK, null)
         assertEquals(1, shadowOf(page.webView()).reloadInvocations)
     }
+
+    @Test
+    fun aFailedUploadIsKeptUnderTheSdkFolderAndARowOpensThePreviewWithItsCounter() {
+        seal.install(app)
+        val screen = startStamping(openSealPage(WebviewSealActivity.QYS_HomePageDomain).get()).get()
+        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        connect(screen)
+        assertTrue(seal.press())
+        runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == 1 }
+        val authId = BackendServer.sealAuthsOf(server).single().get("id").asString
+
+        server.stop(0)    // the seal service can no longer be reached
+        assertTrue(seal.press())
+        runUntil { rows(screen).adapter!!.itemCount == 2 && rows(screen).findViewHolderForAdapterPosition(1)?.itemView
+            ?.findViewById<View>(R.id.item_tv_reupload)?.visibility == View.VISIBLE }
+        val row = rows(screen).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("上传失败", row.v<TextView>(R.id.item_tv_upload_faild).text.toString())
+        val kept = File(app.getDir("qys", Context.MODE_PRIVATE), "qysseal_download/u1/qysbusinessidB1001/qysauthid$authId")
+        assertEquals(1, kept.listFiles()!!.count { it.name.endsWith(".jpg") && it.length() > 0 })
+
+        row.v<View>(R.id.item_rel_holder).performClick()
+        val preview = Robolectric.buildActivity(QYSPhotoPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("2/2", preview.v<TextView>(R.id.tv_position).text.toString())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aRefusedAuthorisationBlocksAndClosesAndADroppedSealIsLocked() {
+        seal.install(app)
+        val page = openSealPage(WebviewSealActivity.QYS_HomePageDomain).get()
+        val refused = startStamping(page, businessId = "B9999").get()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.isNotEmpty() == true }
+        assertEquals("当前印章不可用", latestDialogText(R.id.message))
+        assertEquals(View.GONE, refused.v<View>(R.id.start_connect).visibility)
+        tapInLatestDialog(R.id.neutral)
+        assertTrue(refused.isFinishing)
+
+        val screen = startStamping(page).get()
+        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        connect(screen)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))    // the SDK reports drops 2 s after attaching
+        seal.dropLink()
+        runUntil { seal.written.takeLast(2) == listOf("#IRENABLE$", "#AHCF4A$") }
+        assertEquals("蓝牙连接已断开，用印宝已锁定", latestDialogText(R.id.message))
+        assertFalse(seal.press())
+        tapInLatestDialog(R.id.neutral)
+        assertTrue(screen.isFinishing)
+    }
 }
