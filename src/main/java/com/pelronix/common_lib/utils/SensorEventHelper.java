@@ -1,4 +1,4 @@
-package com.obravik.map.interfaces;
+package com.pelronix.common_lib.utils;
 
 import android.content.Context;
 import android.hardware.Sensor;
@@ -9,10 +9,13 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import com.amap.api.maps.model.Marker;
+import com.blankj.utilcode.util.Utils;
+import com.pelronix.common_lib.utils.interfaces.SensorEventHelperCallBack;
 
 /**
  * Turns orientation-sensor events into a heading in degrees and applies it to the marker, if one
- * is set, throttled and with small changes ignored.
+ * is set, and hands it to the callback, if one is set, throttled and with small changes ignored.
+ * It listens between registerSensorListener and unRegisterSensorListener.
  */
 public class SensorEventHelper implements SensorEventListener {
   public SensorManager sensorManager;
@@ -22,6 +25,7 @@ public class SensorEventHelper implements SensorEventListener {
   public float angle;
 
   public Marker marker;
+  private SensorEventHelperCallBack sensorEventHelperCallBack;
 
   /**
    * Maps the display rotation to degrees added to the sensor heading; ROTATION_270 yields -90
@@ -43,11 +47,27 @@ public class SensorEventHelper implements SensorEventListener {
     }
   }
 
+  public SensorEventHelper() {
+    this(Utils.getApp());
+  }
+
   public SensorEventHelper(Context context) {
     super();
     this.context = context;
     sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
     sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+  }
+
+  public void setSensorEventHelperCallBack(SensorEventHelperCallBack callBack) {
+    sensorEventHelperCallBack = callBack;
+  }
+
+  public void registerSensorListener() {
+    sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+  }
+
+  public void unRegisterSensorListener() {
+    sensorManager.unregisterListener(this, sensor);
   }
 
   @Override
@@ -86,6 +106,9 @@ public class SensorEventHelper implements SensorEventListener {
       if (marker != null) {
         // The marker gets 360 minus the heading, so a heading of 80 is set as 280.
         marker.setRotateAngle(360 - x);
+      }
+      if (sensorEventHelperCallBack != null) {
+        sensorEventHelperCallBack.getResult(360 - x);
       }
       // 仅在角度确实更新后才记录时间
       lastUpdateTime = System.currentTimeMillis();
