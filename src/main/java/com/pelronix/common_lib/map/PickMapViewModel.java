@@ -23,6 +23,7 @@ import maputil.GeocodeSearchUtils;
 
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.Tip;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -32,8 +33,8 @@ import com.amap.api.services.core.PoiItem;
  * publishes keyword POI search results to poiList.
  */
 public final class PickMapViewModel extends BaseViewModel implements GeocodeSearchListener {
-    private final MutableLiveData pickMapBean = new MutableLiveData();
-    private final MutableLiveData poiList = new MutableLiveData();
+    private final MutableLiveData<PickMapBean> pickMapBean = new MutableLiveData<>();
+    private final MutableLiveData<List<Tip>> poiList = new MutableLiveData<>();
     private GeocodeSearchUtils geocoderSearchUtils = new GeocodeSearchUtils(this);
 
     public final void getFromLocationAsyn(double latitude, double longitude) {
@@ -96,7 +97,7 @@ public final class PickMapViewModel extends BaseViewModel implements GeocodeSear
         if (regeocodeResult != null) {
             RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
             if (address != null) {
-                str = address.getFormattedAddress();
+                str = address.getFormatAddress();
             }
         }
         if (str == null) {
@@ -110,11 +111,11 @@ public final class PickMapViewModel extends BaseViewModel implements GeocodeSear
         }
     }
 
-    public final MutableLiveData getPickMapBean() {
+    public final MutableLiveData<PickMapBean> getPickMapBean() {
         return this.pickMapBean;
     }
 
-    public final MutableLiveData getPoiList() {
+    public final MutableLiveData<List<Tip>> getPoiList() {
         return this.poiList;
     }
 
