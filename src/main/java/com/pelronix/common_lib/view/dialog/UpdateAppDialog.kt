@@ -19,6 +19,7 @@ import com.pelronix.common_lib.view.clickNoRepeat
 import com.pelronix.common_lib.view.visibleOrGone
 import com.pelronix.common_lib.view.dialog.base.BaseDialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -137,7 +138,9 @@ class UpdateAppDialog(
     private var observeJob: Job? = null
     private fun createObserve() {
         observeJob?.cancel()
-        observeJob = CoroutineScope(Dispatchers.IO).launch {
+        // Subscribed before this returns: the flow replays nothing, so a download that finishes
+        // before a late subscription would never reach this dialog.
+        observeJob = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
             //拿到flow对象，可做后续处理
             DownloadManager.downloadFlow.collect { downloadState ->
                 //界面刷新一定要放到主线程
