@@ -25,7 +25,8 @@ public interface WebUiListener {
 
     void getData(String key, String uuid);
 
-    void goBack();
+    default void goBack() {
+    }
 
     void push(String url);
 
@@ -36,7 +37,8 @@ public interface WebUiListener {
 
     void setIsBack(int isBack);
 
-    void setRouterName(String name);
+    default void setRouterName(String name) {
+    }
 
     default void setTitle(String title) {
     }

@@ -59,7 +59,7 @@ data class OverviewInfo(
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readString()!!,
-        parcel.run { if (readInt() == 0) null else SysMenuPo.createFromParcel(parcel) },
+        parcel.run { if (readInt() == 0) null else SysMenuPo.CREATOR.createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.run {
@@ -82,7 +82,7 @@ data class OverviewInfo(
             } else {
                 val list = mutableListOf<HomeOverviewTargetsStatisticsBean>()
                 for (i in 0 until readInt()) {
-                    list.add(HomeOverviewTargetsStatisticsBean.createFromParcel(parcel))
+                    list.add(HomeOverviewTargetsStatisticsBean.CREATOR.createFromParcel(parcel))
                 }
                 list
             }

@@ -16,9 +16,9 @@ public final class CommonViewPagerFragment2Adapter extends androidx.viewpager2.a
     private List<? extends Fragment> fragments;
 
     public CommonViewPagerFragment2Adapter(Fragment fragment, List<? extends Fragment> fragments) {
+        super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
-        super(fragment);
         this.fragments = fragments;
     }
 

@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
     val partListLiveData = MutableLiveData<MutableList<PartBean>>()//首页模块数据集合
 
     //常用应用数据
-    val commonAppBeanList = MutableLiveData<MutableList<CommonAppBean>>()
+    val commonAppBeanList = MutableLiveData<List<CommonAppBean>?>()
 
     //轮播图数据
     val bannerBeanList = MutableLiveData<MutableList<BannerBean>>()
@@ -57,7 +57,7 @@ class HomeViewModel : BaseViewModel() {
             homeApiService.getPart(querySearchMap)
         }, { partBeanList ->
             if (CollectionUtils.isNotEmpty(partBeanList)) {
-                processPartList(partBeanList)
+                processPartList(partBeanList!!)
             } else {
                 // An empty list is still published, so observers can clear the modules instead of
                 // waiting.
@@ -66,7 +66,7 @@ class HomeViewModel : BaseViewModel() {
         })
     }
 
-    private fun processPartList(partBeanList: MutableList<PartBean>) {
+    private fun processPartList(partBeanList: List<PartBean>) {
         // Launched on viewModelScope so the LiveData values are set with value, not postValue, and
         // the work ends when the ViewModel is cleared.
         viewModelScope.launch {

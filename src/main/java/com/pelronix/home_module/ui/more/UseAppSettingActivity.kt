@@ -283,7 +283,7 @@ class UseAppSettingActivity : BaseVMActivity<UseAppSettingViewModel, HomeAcUseAp
         super.createObserve()
         //常用菜单
         mViewModel.commonAppModuleMenuBean.observe(this) {
-            useAppAdapter.submitList(it.subList)
+            useAppAdapter.submitList(it?.subList)
         }
         //全部菜单
         mViewModel.appModuleMenuBeansLiveData.observe(this) {

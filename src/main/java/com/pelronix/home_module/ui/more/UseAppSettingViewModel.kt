@@ -39,7 +39,7 @@ class UseAppSettingViewModel : BaseViewModel() {
                     // If there is no common list yet, the select flags in the result are left
                     // exactly as the server sent them.
                     if (CollectionUtils.isNotEmpty(bean?.subList)) {
-                        for (appModuleMenuBean in result) {
+                        for (appModuleMenuBean in result!!) {
                             appModuleMenuBean.subList?.forEach {
                                 it.isSelect = continueBean(it)
                             }
@@ -85,13 +85,13 @@ class UseAppSettingViewModel : BaseViewModel() {
                 homeApiService.getCommonMenu(map)
             }, {
                 val commonAppBeans = mutableListOf<CommonAppBean>()
-                commonAppBeans.addAll(it)
+                commonAppBeans.addAll(it.orEmpty())
                 if (CollectionUtils.size(commonAppBeans) < COMMON_APP_MAX_SIZE) {
                     val size: Int = CollectionUtils.size(commonAppBeans)
                     // 不足常用应用上限时用占位项补齐
                     for (i in 1..(this.COMMON_APP_MAX_SIZE - size)) {
                         commonAppBeans.add(CommonAppBean().apply {
-                            icon = "88"
+                            moveTag = "88"
                         })
                     }
                 }
@@ -106,7 +106,7 @@ class UseAppSettingViewModel : BaseViewModel() {
         }
     }
 
-    fun setCommonMenu(list: List<MutableMap<String, String>>) {
+    fun setCommonMenu(list: List<Map<String, String>>) {
         val role = StorageManager.getSelectRole()
         if (role != null) {
             val headMap: LinkedHashMap<String, Any> =

@@ -53,7 +53,7 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
      */
     @Override
     public void setTitle(@NonNull String title) {
-        UiListener.DefaultImpls.setTitle(this, title);
+        UiListener.super.setTitle(title);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
 
     @Override
     public void setRouterName(@NonNull String route) {
-        UiListener.DefaultImpls.setRouterName(this, route);
+        UiListener.super.setRouterName(route);
     }
 
     @Override
     public void goBack() {
-        UiListener.DefaultImpls.goBack(this);
+        UiListener.super.goBack();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
 
     @Override
     public void webViewLoadProgress(int newProgress) {
-        UiListener.DefaultImpls.webViewLoadProgress(this, newProgress);
+        UiListener.super.webViewLoadProgress(newProgress);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
 
     @Override
     public void openFileChooser() {
-        UiListener.DefaultImpls.openFileChooser(this);
+        UiListener.super.openFileChooser();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
 
     @Override
     public void pop(@NonNull String value, @NonNull String url) {
-        UiListener.DefaultImpls.pop(this, value, url);
+        UiListener.super.pop(value, url);
     }
 
     /**
@@ -201,9 +201,9 @@ public final class MallFragment extends BaseVMFragment<MallViewModel, HomeFragme
     public void getNetData(@NonNull String url,
                            @NonNull String method,
                            @NonNull String uuid,
-                           @NonNull Map<String, Object> params,
-                           @NonNull Map<String, Object> bodys,
-                           @NonNull Map<String, Object> headers) {
+                           @NonNull Map<String, ?> params,
+                           @NonNull Map<String, ?> bodys,
+                           @NonNull Map<String, ?> headers) {
 
     }
 }

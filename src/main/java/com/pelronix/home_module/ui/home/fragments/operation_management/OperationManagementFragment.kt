@@ -78,7 +78,7 @@ class OperationManagementFragment :
         operationManagementAdapter =
             OperationManagementMultiAdapter(object : OperationManagementItemOnClickCallback {
                 override fun onItemClick(overviewCode: String, targetsType: String) {
-                    val params = mapOf(
+                    val params = mutableMapOf<String, Any>(
                         "overviewCode" to overviewCode,
                         "targetsType" to targetsType
                     )

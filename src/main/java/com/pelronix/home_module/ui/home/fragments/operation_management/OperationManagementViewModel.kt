@@ -27,7 +27,7 @@ class OperationManagementViewModel : BaseViewModel() {
         overviewInfoList?.forEach {
             if (it.hasTarget) {
                 if (TextUtils.equals(it.type, "1")) {
-                    val map = mutableMapOf<String, Any?>()
+                    val map = mutableMapOf<String, Any>()
                     map["overviewCode"] = it.overviewCode
 
                     // requestDataType is kept once set, so a later call reuses the earlier choice;
@@ -55,7 +55,7 @@ class OperationManagementViewModel : BaseViewModel() {
     /**
      * 获取某个概览的所有指标统计
      */
-    fun getOverviewTargetsStatistics(map: MutableMap<String, Any?>, isHidden: Boolean = false) {
+    fun getOverviewTargetsStatistics(map: MutableMap<String, Any>, isHidden: Boolean = false) {
         // With no selected role the request is never sent and the flow keeps its last value.
         StorageManager.getSelectRole()?.also {
             map["roleId"] = it.id
