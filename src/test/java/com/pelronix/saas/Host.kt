@@ -1,8 +1,19 @@
 package com.pelronix.saas
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.pelronix.common_lib.network.RetrofitManager
+import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.saas.api_services.MainApiService
+import com.pelronix.saas.ui.MainActivity
+import com.pelronix.saas.ui.welcome.WelcomeActivity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the tests need of the host beside Robolectric. */
@@ -24,5 +35,31 @@ object Host {
     fun pointRouterAt(app: Application) {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+    }
+
+    /**
+     * Points the app at the backend stand-in [server], signs [userName] in through its token
+     * endpoint and opens the main screen as the launcher does with the stored token.
+     */
+    fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        pointRouterAt(app)
+        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
+        RetrofitManager.clearAllService()
+        val token = runBlocking {
+            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
+                "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
+        }.data.access_token
+        StorageManager.saveToken(token)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+    }
+
+    /** Taps a view as a user does: after the 500 ms (clock time) in which clickNoRepeat drops repeats. */
+    fun tap(view: View) {
+        Thread.sleep(500)
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -15,6 +15,8 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
+// Kotlin writes Map<String, Any> as Map<String, ?> for Java, which Retrofit refuses.
+@JvmSuppressWildcards
 interface HomeApiService {
 
     /**

@@ -11,6 +11,7 @@ import com.pelronix.common_lib.bean.MainBottomMenuBean
 import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.view.dialog.UpdateAppDialog
+import com.pelronix.home_module.ui.home.HomeFragment
 import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.saas.ui.login.LoginFirstActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
@@ -76,9 +77,10 @@ class MainActivityTest {
         assertEquals("r4", StorageManager.getSelectRole()!!.id)
         assertEquals(listOf(MainBottomMenuBean("CD_0001", "工作台")), main.mViewModel.bottomMenuList.value)
         assertEquals(View.GONE, main.mBinding.bottomMenuFrameLayout.visibility)
-        // /home/homeFragment is not in the build: its route gives no fragment, so the pager has no page.
+        // The one tab's page is the home page (/home/homeFragment); the role has no home parts.
         runUntil { main.mBinding.viewPager2.adapter != null }
-        assertEquals(0, main.mBinding.viewPager2.adapter!!.itemCount)
+        assertEquals(1, main.mBinding.viewPager2.adapter!!.itemCount)
+        runUntil { main.supportFragmentManager.fragments.any { it is HomeFragment } }
 
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         runUntil { ShadowToast.getTextOfLatestToast() == "再按一次离开saas" }

@@ -103,6 +103,8 @@ class MaintenanceFragment :
                 return true
             }
         }).build()
+        // The list shows the helper's adapter, which adds the load-more row after the items.
+        mBinding.recyclerView.adapter = helper?.adapter
     }
 
 
@@ -116,11 +118,12 @@ class MaintenanceFragment :
 
     override fun createObserve() {
         super.createObserve()
-        // Page 0 replaces the list; any later page appends to it.
+        // The page counter has already moved past the page just loaded, so 2 means the first page,
+        // which replaces the list; any later page appends to it.
         mViewModel.maintainLogListResultBeanLiveData.observe(viewLifecycleOwner) {
             val size = it?.items?.size ?: 0
             it?.items?.let { list ->
-                if (mViewModel.page == 0) {
+                if (mViewModel.page == 2) {
                     maintenanceAdapter.submitList(list)
                 } else {
                     maintenanceAdapter.addAll(list)
