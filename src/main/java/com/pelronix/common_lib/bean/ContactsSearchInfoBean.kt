@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 data class ContactsSearchInfoBean(
         //搜索部门获取到的列表
-        var deptInfos: List<DeptInfo>?,
+        var deptInfos: MutableList<DeptInfo>?,
         //获取用户列表
-        var persons: List<Person>?
+        var persons: MutableList<Person>?
 ) : Parcelable {
     /**
      * Each list is written as a presence flag, then its size, then that many elements.
@@ -22,7 +22,7 @@ data class ContactsSearchInfoBean(
                         // calls the builder exactly length times in order.
                         val length = parcel.readInt()
                         MutableList(length) {
-                            DeptInfo.createFromParcel(parcel)
+                            DeptInfo.CREATOR.createFromParcel(parcel)
                         }
                     },
                     if (parcel.readInt() == 0) {
@@ -30,7 +30,7 @@ data class ContactsSearchInfoBean(
                     } else {
                         val length2 = parcel.readInt()
                         MutableList(length2){
-                            Person.createFromParcel(parcel)
+                            Person.CREATOR.createFromParcel(parcel)
                         }
                     }
             )

@@ -28,7 +28,7 @@ class StatisticsFragment : CommonWebFragment<StatisticsViewModel, StatisticsFrag
 
     private var contentHeight: Int = 0
 
-    override fun getUrl(): String? {
+    override fun getUrl(): String {
         return statisticsUrl
     }
 

@@ -55,13 +55,12 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public SearchViewModel() {
-        // 504 marks the last six constructor arguments as defaulted
         searchMenuBeans.setValue(CollectionsKt.listOf(
-                new SearchMenuBean("综合","00101",true,null,null,null,null,null,null,504,null),
-                new SearchMenuBean("消息","00102",false,null,null,null,null,null,null,504,null),
-                new SearchMenuBean("应用","00103",false,null,null,null,null,null,null,504,null),
-                new SearchMenuBean("联系人","00104",false,null,null,null,null,null,null,504,null),
-                new SearchMenuBean("组织","00105",false,null,null,null,null,null,null,504,null)
+                new SearchMenuBean("综合","00101",true,"",null,null,null,null),
+                new SearchMenuBean("消息","00102",false,"",null,null,null,null),
+                new SearchMenuBean("应用","00103",false,"",null,null,null,null),
+                new SearchMenuBean("联系人","00104",false,"",null,null,null,null),
+                new SearchMenuBean("组织","00105",false,"",null,null,null,null)
         ));
     }
 

@@ -3,8 +3,6 @@ package com.pelronix.search_module.ui.search.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import com.pelronix.common_lib.bean.SearchMenuBean;
@@ -17,17 +15,12 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 /**
  * Binds each search tab to search_item_menu through data binding.
  */
-public final class SearchMenuAdapter extends BaseQuickAdapter {
+public final class SearchMenuAdapter extends BaseQuickAdapter<SearchMenuBean, DataBindingHolder> {
     public SearchMenuAdapter() {
         super();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        // Casts the generic holder and item so the typed overload runs.
-        onBindViewHolder((DataBindingHolder) holder, position, (SearchMenuBean) item);
-    }
-
     public void onBindViewHolder(DataBindingHolder holder, int position, SearchMenuBean item) {
         // Null items leave the row's previous content in place.
         if (item != null){

@@ -3,8 +3,6 @@ package com.pelronix.search_module.ui.search.fragments.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import com.pelronix.common_lib.bean.SearchHistoryBean;
@@ -17,17 +15,12 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 /**
  * Shows each search history entry with search_item_history through data binding.
  */
-public final class SearchHistoryAdapter extends BaseQuickAdapter {
+public final class SearchHistoryAdapter extends BaseQuickAdapter<SearchHistoryBean, DataBindingHolder> {
     public SearchHistoryAdapter() {
         super();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        // Casts the generic holder and item so the typed overload runs.
-        onBindViewHolder((DataBindingHolder) holder, position, (SearchHistoryBean) item);
-    }
-
     public void onBindViewHolder(DataBindingHolder holder, int position, SearchHistoryBean item) {
         // Null items leave the row's previous content in place.
         if (item != null){

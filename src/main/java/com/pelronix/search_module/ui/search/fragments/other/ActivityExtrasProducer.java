@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras for the activity-scoped view model. OtherFragment passes a null
  * producer, so the activity defaults are always used there.
  */
-public final class ActivityExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 

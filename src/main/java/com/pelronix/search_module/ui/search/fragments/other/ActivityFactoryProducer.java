@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, so the view model is built the same way as when the
  * activity creates it itself.
  */
-final class ActivityFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     ActivityFactoryProducer(Fragment fragment) {

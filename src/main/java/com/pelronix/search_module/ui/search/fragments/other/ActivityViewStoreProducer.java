@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore so the view model is scoped to the activity and shared by
  * its fragments.
  */
-final class ActivityViewStoreProducer extends Lambda implements Function0<ViewModelStore> {
+final class ActivityViewStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     ActivityViewStoreProducer(Fragment fragment) {

@@ -73,7 +73,7 @@ class SearchFragmentViewModel : BaseViewModel() {
         }, {
             // A null list is replaced by an empty one, so observers always receive a non-null list
             // and can clear stale results.
-            searchOrgLiveData.value = it.deptInfos ?: mutableListOf()
+            searchOrgLiveData.value = it?.deptInfos ?: mutableListOf()
         })
     }
 
@@ -88,7 +88,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             map["keywords"] = keyWords
             searchApiService.getContactsSearchInfo(map)
         }, {
-            searchPersonsLiveData.value = it.persons ?: mutableListOf()
+            searchPersonsLiveData.value = it?.persons ?: mutableListOf()
         })
     }
 
@@ -102,7 +102,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             map["keyword"] = keyWords
             searchApiService.getProcessAndMessageList(map)
         }, {
-            searchMessageLiveData.value = it.list ?: mutableListOf()
+            searchMessageLiveData.value = it?.list ?: mutableListOf()
         })
     }
 
