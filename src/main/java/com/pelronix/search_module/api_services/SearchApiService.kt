@@ -9,8 +9,10 @@ import retrofit2.http.POST
 
 /**
  * 搜索所需的接口. The tree names no paths for these three calls: they were chosen in the families of
- * their neighbours (home menus, to-do processes, address book); each map is the JSON request body.
+ * their neighbours (home menus, to-do processes, address book); each map is the JSON request body
+ * (Map<String, Any> as written, without the wildcard Kotlin would give it, which Retrofit refuses).
  */
+@JvmSuppressWildcards
 interface SearchApiService {
 
     /** The selected role's apps whose name holds keyword, paged by pageNum and pageSize. */
