@@ -70,9 +70,6 @@ class StatisticsFragment : CommonWebFragment<StatisticsViewModel, StatisticsFrag
             // Wait for layout so the container height can be passed to the page
             Handler(Looper.getMainLooper()).post {
                 contentHeight = mBinding.webViewContentLayout.height
-                // Built from statisticsUrl, which initView may already have extended, so the query
-                // can repeat. With a height of 800 it reads
-                // "...?screenHeight=800?screenHeight=800".
                 loadUrl = statisticsUrl + "?screenHeight=${contentHeight}"
                 super.lazyLoadData()
             }
@@ -96,9 +93,7 @@ class StatisticsFragment : CommonWebFragment<StatisticsViewModel, StatisticsFrag
         // Height is read after layout because it is 0 before measurement.
         Handler(Looper.getMainLooper()).post {
             contentHeight = mBinding.webViewContentLayout.height
-            // This mutates the base URL, so each run of this post adds another query part.
-            statisticsUrl += "?screenHeight=${contentHeight}"
-            loadUrl = statisticsUrl
+            loadUrl = statisticsUrl + "?screenHeight=${contentHeight}"
         }
     }
 
