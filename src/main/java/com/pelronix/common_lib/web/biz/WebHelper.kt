@@ -163,8 +163,6 @@ class WebHelper {
                             // load is posted to the UI thread, so the page only opens once the
                             // files are on disk.
                             unzipIntoDir(path, cachePath)
-                            // If the helper has no activity, as when built from a fragment, this
-                            // post does nothing and the page is not loaded.
                             baseWebHelper?.activity?.runOnUiThread {
                                 baseWebHelper?.loadUrl(url)
                             }
