@@ -169,8 +169,8 @@ class SearchActivityTest {
         val history = StorageManager.getSearchHistoryList().map { it.title }
         assertEquals(listOf(20, "k19", "保"), listOf(history.size, history.first(), history.last()))
 
-        tap(menu.findViewHolderForAdapterPosition(0)!!.itemView)
         search(search, "")
+        tap(menu.findViewHolderForAdapterPosition(0)!!.itemView)
         val combined = page<SearchFragmentSearchBinding>(search, 0)
         runUntil { combined.historyRecyclerView.adapter!!.itemCount == 20 && combined.historyRecyclerView.childCount > 0 }
         assertEquals("可通过关键字搜索消息、应用、联系人等信息", combined.tipsTextView.text.toString())
@@ -249,6 +249,7 @@ class SearchActivityTest {
 
         tap(search.mBinding.menuRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val messages = page<SearchFragmentOtherBinding>(search, 1)
+        runUntil { messages.tipsTextView.text.toString() == "没有找到相关消息" }
         search(search, "京A")
         runUntil { messages.recyclerView.adapter!!.itemCount == 4 && messages.recyclerView.childCount > 0 }
         val first = row<SearchItemMessageBinding>(messages.recyclerView, 0)
