@@ -242,7 +242,7 @@ final class UserApi {
             JsonObject app = st.byId("apps", id);
             if (app == null) continue;
             JsonObject bean = fill(app, "frameSrc,frameType,icon,name,title,version,moveTag,perms");
-            // An app without its own title is shown under its name.
+            // The app's screens show the title; a seeded app without one is titled by its name.
             if (s(bean, "title").isEmpty()) bean.addProperty("title", s(app, "name"));
             out.add(bean);
         }
