@@ -32,7 +32,7 @@ import java.time.Duration
 
 /**
  * The contacts of the main screen's 通讯录 tab (CD_0005), for zhangwei of 鹏程环卫集团, whose seed
- * tree has four departments under the root and 东城一标段 and 王强 (with a photo) under 东城项目部,
+ * tree has five departments under the root and 东城一标段 and 王强 (with a photo) under 东城项目部,
  * against the backend stand-in on a free loopback port.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class ContactsFragmentTest {
     private fun tapRow(contacts: ContactsFragment, row: String) =
         Host.tap(laidOut(contacts.mBinding.rvList)[list(contacts).indexOf(row)])
 
-    private val root = listOf("运营部", "维修中心", "东城项目部", "西城项目部", "-")
+    private val root = listOf("运营部", "维修中心", "东城项目部", "西城项目部", "保洁部", "-")
     private val east = listOf("东城一标段", "-", "王强 PC0003")
 
     @Test

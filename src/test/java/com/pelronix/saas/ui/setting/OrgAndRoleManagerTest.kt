@@ -56,13 +56,13 @@ class OrgAndRoleManagerTest {
         assertEquals(listOf("鹏程环卫集团"), texts(b.contentRecyclerView))
 
         tap(row(b.contentRecyclerView, 0))
-        assertEquals(listOf("运营部", "维修中心", "东城环卫一体化项目", "西城道路清扫项目"), texts(b.contentRecyclerView))
+        assertEquals(listOf("运营部", "维修中心", "东城环卫一体化项目", "西城道路清扫项目", "保洁部"), texts(b.contentRecyclerView))
         tap(row(b.contentRecyclerView, 2))
         assertEquals(listOf("机构管理", "鹏程环卫集团", "东城环卫一体化项目"), texts(b.topRecyclerView))
         assertEquals(listOf("东城一标段清扫"), texts(b.contentRecyclerView))
         tap(row(b.topRecyclerView, 1))
         assertEquals(listOf("机构管理", "鹏程环卫集团"), texts(b.topRecyclerView))
-        assertEquals(4, b.contentRecyclerView.adapter!!.itemCount)
+        assertEquals(5, b.contentRecyclerView.adapter!!.itemCount)
 
         b.commonSearchView.binding!!.editText.setText("运营")
         tap(b.commonSearchView.binding!!.searchTextView)
