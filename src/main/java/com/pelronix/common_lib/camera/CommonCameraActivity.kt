@@ -159,9 +159,14 @@ class CommonCameraActivity : BaseVMActivity<CommonCameraViewModel, CommonAcCamar
         }
     }
 
-    override fun getStatusBarColor(): Int {
-        BarUtils.setStatusBarLightMode(this, true)//状态栏 黑色字体 模式
-        return Color.WHITE
+    override val statusBarColor: Int
+        get() {
+            BarUtils.setStatusBarLightMode(this, true)//状态栏 黑色字体 模式
+            return Color.WHITE
+        }
+
+    override fun getLayoutId(): Int {
+        return R.layout.common_ac_camara_common
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -339,7 +344,7 @@ class CommonCameraActivity : BaseVMActivity<CommonCameraViewModel, CommonAcCamar
         }
         //设置
         mBinding.settingImageView.clickNoRepeat {
-            ARouterUtils.goPage(this, "/common/cameraSettingActivity")
+            ARouter.getInstance().build("/common/cameraSettingActivity").navigation(this, 1281)
         }
         //摄像头切换
         mBinding.switchImageView.clickNoRepeat {
@@ -453,7 +458,7 @@ class CommonCameraActivity : BaseVMActivity<CommonCameraViewModel, CommonAcCamar
 
     private fun initView() {
         mBinding.settingImageView.visibleOrGone(showSettingView)
-        if (addWater) {
+        if (addWater && StorageManager.getCameraSetting().addWater) {
             waterView = CameraWaterView(this)
             mBinding.waterFrameLayout.addView(waterView)
         }

@@ -249,13 +249,16 @@ class AppPhotoActivity : BaseVMActivity<AppPhotoViewModel, CommonAcAppPhotoBindi
         mViewModel.appPhotoEntityList.observe(this, {
             mBinding.refreshLayout.setRefreshing(false)
             it?.let {
-                val size = CollectionUtils.size(it)
+                // The photos of the page (the groups hold them by day).
+                val size = it.sumOf { entity -> CollectionUtils.size(entity.picList) }
                 // page == 2 appears to mean the first page has just loaded, so the list is
                 // replaced rather than appended.
                 if (mViewModel.page == 2) {
                     appPhotoAdapter.submitList(it)
                     if (size == 0) {
                         helper.trailingLoadState = LoadState.None
+                    } else {
+                        helper.trailingLoadState = LoadState.NotLoading(size < mViewModel.pageSize)
                     }
                 } else {
                     // On later pages, a first group with the same dateStr as the last shown group

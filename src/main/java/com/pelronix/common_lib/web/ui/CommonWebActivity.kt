@@ -343,6 +343,7 @@ abstract class CommonWebActivity<VM : CommonWebViewModel, B : ViewDataBinding> :
                     .build("/common/commonCameraActivity")
                     .withBoolean("addWater", TextUtils.isEmpty(t.hideWater))
                     .withString("defaultCameraPosition", StrUtil.getDefaultValue(t.defaultCameraPosition))
+                    .withInt("max", photoMax)
                     .navigation(this, 272)
             }
             "idCard" -> {
