@@ -120,8 +120,8 @@ class GridPhotoAdapter : RecyclerView.Adapter<GridPhotoAdapter.ViewHolder> {
         val linDelete: LinearLayout
 
         init {
-            image = itemView.findViewById(R.id.icon_add)
-            linDelete = itemView.findViewById(R.id.lin_delete)
+            image = itemView.findViewById<ImageView>(R.id.icon_add)!!
+            linDelete = itemView.findViewById<LinearLayout>(R.id.lin_delete)!!
         }
     }
 }
