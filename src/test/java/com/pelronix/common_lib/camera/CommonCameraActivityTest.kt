@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
@@ -77,7 +78,12 @@ class CommonCameraActivityTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        // CameraX is one per process: it closes its cameras before the next test's device.
+        val shutdown = ProcessCameraProvider.getInstance(app).get().shutdownAsync()
+        Host.waitUntil { shutdown.isDone }
+        server.stop(0)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
