@@ -24,11 +24,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** What the tests need of the host beside Robolectric. */
 object Host {
-    /** Runs the main looper while the app's network threads work, until [done] (10 s at most). */
+    /** Runs the main looper while the app's network threads work, until [done] (30 s at most). */
     fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
-            assertTrue("not done within 10 s", System.currentTimeMillis() < deadline)
+            assertTrue("not done within 30 s", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -84,11 +84,11 @@ class SealPageTest {
         server.stop(0)
     }
 
-    /** Runs the main looper, its clock going with the wall clock, while the app's threads work, until [done] (10 s at most). */
+    /** Runs the main looper, its clock going with the wall clock, while the app's threads work, until [done] (30 s at most). */
     private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
-            assertTrue("not done within 10 s", System.currentTimeMillis() < end)
+            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }

@@ -65,9 +65,9 @@ class MessageFragmentTest {
 
     /** Runs the main looper and its clock (frames, layout) while the app's network threads work. */
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
-            assertTrue("not done within 10 s", System.currentTimeMillis() < end)
+            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }

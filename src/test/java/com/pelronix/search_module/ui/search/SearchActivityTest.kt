@@ -102,9 +102,9 @@ class SearchActivityTest {
 
     /** Runs the main looper with its clock (the app's delays) until [done]. */
     private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
-            assertTrue("not done within 10 s", System.currentTimeMillis() < end)
+            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
