@@ -43,20 +43,21 @@ object Host {
             .apply { isAccessible = true }.set(null, app)
     }
 
-    /**
-     * Points the app at the backend stand-in [server], signs [userName] in through its token
-     * endpoint and opens the main screen as the launcher does with the stored token.
-     */
-    fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        pointRouterAt(app)
+    /** Points the app at the backend stand-in [server] and stores the token its endpoint grants [userName]. */
+    fun signIn(server: HttpServer, userName: String, password: String) {
+        pointRouterAt(RuntimeEnvironment.getApplication())
         StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
         RetrofitManager.clearAllService()
-        val token = runBlocking {
+        StorageManager.saveToken(runBlocking {
             RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
                 "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token
-        StorageManager.saveToken(token)
+        }.data.access_token)
+    }
+
+    /** Signs [userName] in at [server] and opens the main screen as the launcher does with the stored token. */
+    fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, userName, password)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()

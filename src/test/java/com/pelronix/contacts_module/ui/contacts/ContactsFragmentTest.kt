@@ -9,15 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.view.CommonImageDialog
 import com.pelronix.contacts_module.R
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.saas.ui.MainActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,15 +39,7 @@ class ContactsFragmentTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun signIn() {
-        Host.pointRouterAt(app)
-        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
-                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-    }
+    private fun signIn() = Host.signIn(server, "zhangwei", "Zw@123456")
 
     /** Runs the main looper and its clock (frames, layout) while the app's network threads work. */
     private fun waitUntil(done: () -> Boolean) {

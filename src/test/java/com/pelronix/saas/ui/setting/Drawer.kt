@@ -4,14 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.saas.ui.MainActivity
 import com.pelronix.saas.ui.welcome.WelcomeActivity
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,13 +34,7 @@ object Drawer {
 
     /** Signs [userName] in at [server] through the token endpoint, then starts the app from its launcher. */
     fun openMain(server: HttpServer, userName: String, password: String): MainActivity {
-        Host.pointRouterAt(app)
-        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
-                "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
+        Host.signIn(server, userName, password)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val welcome = build(WelcomeActivity::class.java, launcher)
         val main = build(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
