@@ -21,7 +21,7 @@ import org.w3c.dom.*;
  * <li>runs aapt: target/resources.ap_ and the R classes in target/generated-sources/r;</li>
  * <li>writes com/android/tools/test_config.properties for Robolectric;</li>
  * <li>jetifies the annotation processors unpacked in target/processor-classes, and arouter-api's
- * classes in target/classes.</li>
+ * and SmartRefreshLayout's material header's classes in target/classes.</li>
  * </ol>
  */
 public class AndroidBuild {
@@ -47,6 +47,7 @@ public class AndroidBuild {
         writeTestConfig(base, target);
         jetifyProcessors(target);
         jetifyArouterApi(target);
+        jetifyMaterialHeader(target);
     }
 
     static void copySources(Path base, Path target) throws IOException {
@@ -230,6 +231,17 @@ public class AndroidBuild {
             {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
             {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
             {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/annotation/", "androidx/annotation/"}});
+    }
+
+    /**
+     * What Android's Jetifier does to SmartRefreshLayout's material header (2.1.0: Maven Central has
+     * no 3.x of it) in an AndroidX build: the support-library names it uses become AndroidX's.
+     */
+    static void jetifyMaterialHeader(Path target) throws IOException {
+        jetify(target.resolve("classes/com/scwang/smart/refresh/header"), new String[][] {
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/animation/FastOutSlowInInterpolator", "androidx/interpolator/view/animation/FastOutSlowInInterpolator"},
             {"android/support/annotation/", "androidx/annotation/"}});
     }
 

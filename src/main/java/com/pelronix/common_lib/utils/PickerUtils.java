@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 
 import com.pelronix.common_lib.R;
 
-import j3.c_2;
-import j3.d_2;
+import cn.qqtheme.framework.picker.OptionPicker;
+import cn.qqtheme.framework.picker.TimePicker;
 
 /**
  * Shared styling helpers for wheel pickers, applied after a picker is created so every screen uses
@@ -52,14 +52,14 @@ public class PickerUtils {
     /**
      * Calling this overload always throws a NullPointerException, since it throws null.
      */
-    public static void setPickerTypeface(c_2 baseWheelPicker) {
+    public static void setPickerTypeface(TimePicker baseWheelPicker) {
         throw null;
     }
 
     /**
      * Calling this overload always throws a NullPointerException, since it throws null.
      */
-    public static void setPickerTypeface(d_2 baseWheelPicker) {
+    public static void setPickerTypeface(OptionPicker baseWheelPicker) {
         throw null;
     }
 }

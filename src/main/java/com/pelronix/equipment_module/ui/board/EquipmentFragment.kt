@@ -349,7 +349,7 @@ class EquipmentFragment :
 
         //查询自检统计数据接口
         mViewModel.selfInspectStatisticsList.observe(viewLifecycleOwner) {
-            if (CollectionUtils.isNotEmpty<SelfInspectStatisticsBean>(it)) {
+            if (CollectionUtils.isNotEmpty(it)) {
                 // Reads indexes 0 and 1, so the list is expected to hold at least two entries. A
                 // list with one entry would throw here.
                 equipmentHeadBean.value = it!![0].value
@@ -459,9 +459,9 @@ class EquipmentFragment :
         helper.addBeforeAdapter(0, homeEquipmentAdapter)
         //展示切换按钮显示
         mBinding.carListRecyclerView.post {
-            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer).visibility =
+            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer)!!.visibility =
                 View.VISIBLE
-            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.equipmentCarListGoBack).setOnClickListener {
+            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.equipmentCarListGoBack)!!.setOnClickListener {
                 projectId = ""
                 mViewModel.getCarProjectList(true, projectIds)
                 renderCarProjectAdapter()
@@ -489,7 +489,7 @@ class EquipmentFragment :
         helper.addBeforeAdapter(0, homeEquipmentAdapter)
         //展示切换按钮隐藏
         mBinding.carListRecyclerView.post {
-            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer).visibility =
+            homeEquipmentAdapter.recyclerView.findViewById<LinearLayout>(R.id.carListButtonContainer)!!.visibility =
                 View.GONE
         }
     }
@@ -562,7 +562,7 @@ class EquipmentFragment :
         val orgList = StorageManager.getSelectOrgList()
         val sb = StringBuilder("")
         val projectIdList: MutableList<String?> = ArrayList()
-        if (CollectionUtils.isNotEmpty<ProjectDeptTreeBean?>(orgList)) {
+        if (CollectionUtils.isNotEmpty(orgList)) {
             for (i in orgList.indices) {
                 val bean: ProjectDeptTreeBean = orgList[i]
                 // Only items marked isChoose count. A project department shows projectName, and

@@ -32,7 +32,7 @@ class EquipmentViewModel : BaseViewModel() {
     /**
      * The projectIds argument is not put into the request map; only time is sent.
      */
-    fun getElectricUse(time: String, projectIds: List<String>) {
+    fun getElectricUse(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time // 电量消耗
@@ -46,7 +46,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getHomeworkDashboard(time: String, projectIds: List<String>) {
+    fun getHomeworkDashboard(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 总作业时长
@@ -58,7 +58,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getReminderStatistics(time: String, projectIds: List<String>) {
+    fun getReminderStatistics(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 提醒事项
@@ -70,7 +70,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getSelfInspectStatistics(time: String, projectIds: List<String>) {
+    fun getSelfInspectStatistics(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 设备自检统计
@@ -87,7 +87,7 @@ class EquipmentViewModel : BaseViewModel() {
      * Shares page and loadFieldState with getCarProjectList, so interleaving the two lists would
      * advance or reset each other's paging.
      */
-    fun getCarList(refresh: Boolean, projectIds: List<String>) {
+    fun getCarList(refresh: Boolean, projectIds: List<String?>) {
         if (refresh) {
             // A refresh restarts from the first page; otherwise the page left by the last success
             // is requested.
@@ -124,7 +124,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getCarProjectList(refresh: Boolean, projectIds: List<String>) {
+    fun getCarProjectList(refresh: Boolean, projectIds: List<String?>) {
         if (refresh) {
             page = 1
         }

@@ -128,11 +128,11 @@ class SeeCarViewModel : BaseViewModel() {
             }, {
                 val list = mutableListOf<CommonAppBean>()
                 if (CollectionUtils.size(it) > COMMON_APP_MAX_SIZE) {
-                    for (index in 0..COMMON_APP_MAX_SIZE) {
-                        list.add(it[index])
+                    for (index in 0 until COMMON_APP_MAX_SIZE) {
+                        list.add(it!![index])
                     }
                 } else {
-                    list.addAll(it)
+                    list.addAll(it!!)
                 }
                 commonAppBeansLiveData.value = list
             }, {

@@ -235,7 +235,7 @@ class WorkHomeFragment :
         }
         mViewModel.editModeLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
-                val blankList = ArrayList<Any>()
+                val blankList = ArrayList<CommonAppBean>()
                 // Pads the top list up to 8 slots with blank "88" entries on entering edit mode.
                 // For example, 5 items give surplus 3, and 8 or more give no blanks.
                 if (CollectionUtils.size(useAppAdapter.items) < 8) {

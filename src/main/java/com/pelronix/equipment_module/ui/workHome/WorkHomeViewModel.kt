@@ -38,9 +38,9 @@ class WorkHomeViewModel : BaseViewModel() {
                         // Items are marked only when a common list exists; otherwise each item's
                         // select flag stays as the server returned it.
                         if (CollectionUtils.isNotEmpty(commonAppModuleMenuBean.value?.subList)){
-                            it.forEach { appModuleMenuBean ->
+                            it!!.forEach { appModuleMenuBean ->
                                 appModuleMenuBean.subList?.forEach { commonAppBean ->
-                                    commonAppBean.select = continueBean(commonAppBean)
+                                    commonAppBean.isSelect = continueBean(commonAppBean)
                                 }
                             }
                         }
@@ -86,7 +86,7 @@ class WorkHomeViewModel : BaseViewModel() {
                     equipmentApiService.getCommonMenu(params)
                 }, success = {
                     val list: MutableList<CommonAppBean> = mutableListOf()
-                    list.addAll(it)
+                    list.addAll(it!!)
                     commonAppModuleMenuBean.value = (
                         AppModuleMenuBean(
                             "",
