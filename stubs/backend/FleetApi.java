@@ -100,7 +100,7 @@ final class FleetApi {
         LocalDate date = date(r.str("time"));
         double work = sum(vs, date, WORK), effective = sum(vs, date, EFFECTIVE);
         return obj("onlineVehs", String.valueOf(filter(vs, v -> b(v, "online")).size()), "totalVehs", String.valueOf(vs.size()),
-                "effectiveWorkRate", work == 0 ? "0%" : String.format("%.1f%%", effective * 100 / work),
+                "effectiveWorkRate", work == 0 ? "0" : String.format("%.1f", effective * 100 / work),
                 "workDuration", String.format("%.1f", work));
     }
 

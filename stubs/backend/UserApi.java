@@ -240,7 +240,11 @@ final class UserApi {
         List<JsonObject> out = new ArrayList<>();
         for (String id : ids) {
             JsonObject app = st.byId("apps", id);
-            if (app != null) out.add(fill(app, "frameSrc,frameType,icon,name,title,version,moveTag,perms"));
+            if (app == null) continue;
+            JsonObject bean = fill(app, "frameSrc,frameType,icon,name,title,version,moveTag,perms");
+            // A menu's title is its name where the seed gives it no other.
+            if (s(bean, "title").isEmpty()) bean.addProperty("title", s(app, "name"));
+            out.add(bean);
         }
         return out;
     }

@@ -24,6 +24,7 @@ public class BaseWebHelper {
     private final WebView webView;
     private final BaseWebReceiver receiveImpl;
     private final FragmentActivity activity;
+    private final Fragment fragment;
     private final WebUiListener listener;
 
     private BaseWebHelper(Builder builder) {
@@ -31,6 +32,7 @@ public class BaseWebHelper {
         webView = builder.webView;
         receiveImpl = builder.receiveImpl;
         activity = builder.activity;
+        fragment = builder.fragment;
         listener = builder.listener;
     }
 
@@ -38,8 +40,9 @@ public class BaseWebHelper {
         return listener;
     }
 
+    /** The host activity: the one given, or that of the fragment given (null while it is detached). */
     public FragmentActivity getActivity() {
-        return activity;
+        return activity != null ? activity : fragment != null ? fragment.getActivity() : null;
     }
 
     public void loadUrl(String url) {

@@ -163,7 +163,7 @@ class WebHelper {
                             // load is posted to the UI thread, so the page only opens once the
                             // files are on disk.
                             unzipIntoDir(path, cachePath)
-                            // If the helper has no activity, as when built from a fragment, this
+                            // If the helper's host is gone (a fragment no longer attached), this
                             // post does nothing and the page is not loaded.
                             baseWebHelper?.activity?.runOnUiThread {
                                 baseWebHelper?.loadUrl(url)

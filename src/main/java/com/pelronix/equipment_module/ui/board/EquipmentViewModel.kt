@@ -107,10 +107,11 @@ class EquipmentViewModel : BaseViewModel() {
             Log.d("getCarList",map.toString())
             homeApiService.getCarList(map)
         }, {
-            carList.value = it?.rows
-            // Increments after storing rows, so the next non-refresh call fetches the following
-            // page; carList holds only the latest page, not an accumulated list.
+            // Increments before storing rows, so the next non-refresh call fetches the following
+            // page and the observer sees page 2 for a first page; carList holds only the latest
+            // page, not an accumulated list.
             page++
+            carList.value = it?.rows
             loadFieldState.value = 3
         }, {
             // page is only incremented on success, so page == 1 here means the first page failed;
@@ -139,10 +140,10 @@ class EquipmentViewModel : BaseViewModel() {
         }, {
             // A null result leaves carProjectList unchanged, but page still advances and the state
             // still reports loaded.
+            page++
             it?.let {
                 carProjectList.value = it
             }
-            page++
             loadFieldState.value = 3
             Log.d("getCarProjectList","$it")
         }, {
