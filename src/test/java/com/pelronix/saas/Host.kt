@@ -3,13 +3,18 @@ package com.pelronix.saas
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -27,11 +32,40 @@ object Host {
 
     /**
      * ARouter is initialised once per process and keeps that Application; each test has a new one,
-     * so the router is pointed at it as the app's one process would have it.
+     * so the router is pointed at it as the app's one process would have it. The default EventBus
+     * is process-wide too: it starts empty, so that the screens of an earlier test, which are never
+     * destroyed, get no events of this one; and the view models of those screens are cleared, as a
+     * destroyed screen's are, so that their requests still under way (loading dialogs, lists) do not
+     * land in this test.
      */
     fun pointRouterAt(app: Application) {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        for (screen in earlierScreens) {
+            (screen as? FragmentActivity)?.let { clearViewModels(it.supportFragmentManager.fragments) }
+            (screen as? ViewModelStoreOwner)?.viewModelStore?.clear()
+        }
+        earlierScreens.clear()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { earlierScreens.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { earlierScreens.remove(activity) }
+        })
+    }
+
+    private val earlierScreens = mutableListOf<Activity>()
+
+    private fun clearViewModels(fragments: List<Fragment>) {
+        for (fragment in fragments) {
+            if (fragment.host == null) continue
+            clearViewModels(fragment.childFragmentManager.fragments)
+            fragment.viewModelStore.clear()
+        }
     }
 
     /** Taps a view as a user does: after the 500 ms (clock time) in which clickNoRepeat drops repeats. */
