@@ -47,6 +47,7 @@ class MainActivityTest {
 
     /** Signs in through the token endpoint (null: a token the server never issued), then launches. */
     private fun openMain(userName: String?, password: String = ""): MainActivity {
+        Host.pointRouterAt(RuntimeEnvironment.getApplication())
         StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
         RetrofitManager.clearAllService()
         val token = if (userName == null) "expired-token" else runBlocking {

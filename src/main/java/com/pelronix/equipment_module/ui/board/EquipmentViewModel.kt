@@ -32,7 +32,7 @@ class EquipmentViewModel : BaseViewModel() {
     /**
      * The projectIds argument is not put into the request map; only time is sent.
      */
-    fun getElectricUse(time: String, projectIds: List<String>) {
+    fun getElectricUse(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time // 电量消耗
@@ -46,7 +46,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getHomeworkDashboard(time: String, projectIds: List<String>) {
+    fun getHomeworkDashboard(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 总作业时长
@@ -58,7 +58,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getReminderStatistics(time: String, projectIds: List<String>) {
+    fun getReminderStatistics(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 提醒事项
@@ -70,7 +70,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getSelfInspectStatistics(time: String, projectIds: List<String>) {
+    fun getSelfInspectStatistics(time: String, projectIds: List<String?>) {
         request(true, {
             val map = mutableMapOf<String, Any?>()
             map["time"] = time  // 设备自检统计
@@ -87,7 +87,7 @@ class EquipmentViewModel : BaseViewModel() {
      * Shares page and loadFieldState with getCarProjectList, so interleaving the two lists would
      * advance or reset each other's paging.
      */
-    fun getCarList(refresh: Boolean, projectIds: List<String>) {
+    fun getCarList(refresh: Boolean, projectIds: List<String?>) {
         if (refresh) {
             // A refresh restarts from the first page; otherwise the page left by the last success
             // is requested.
@@ -107,10 +107,11 @@ class EquipmentViewModel : BaseViewModel() {
             Log.d("getCarList",map.toString())
             homeApiService.getCarList(map)
         }, {
-            carList.value = it?.rows
-            // Increments after storing rows, so the next non-refresh call fetches the following
-            // page; carList holds only the latest page, not an accumulated list.
+            // Increments before storing rows, so the next non-refresh call fetches the following
+            // page and the observer sees page 2 for a first page; carList holds only the latest
+            // page, not an accumulated list.
             page++
+            carList.value = it?.rows
             loadFieldState.value = 3
         }, {
             // page is only incremented on success, so page == 1 here means the first page failed;
@@ -124,7 +125,7 @@ class EquipmentViewModel : BaseViewModel() {
         })
     }
 
-    fun getCarProjectList(refresh: Boolean, projectIds: List<String>) {
+    fun getCarProjectList(refresh: Boolean, projectIds: List<String?>) {
         if (refresh) {
             page = 1
         }
@@ -139,10 +140,10 @@ class EquipmentViewModel : BaseViewModel() {
         }, {
             // A null result leaves carProjectList unchanged, but page still advances and the state
             // still reports loaded.
+            page++
             it?.let {
                 carProjectList.value = it
             }
-            page++
             loadFieldState.value = 3
             Log.d("getCarProjectList","$it")
         }, {
