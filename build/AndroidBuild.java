@@ -152,6 +152,15 @@ public class AndroidBuild {
                 item.setAttribute("type", "id");
                 item.setAttribute("name", e.getAttribute("name"));
                 root.replaceChild(item, e);
+            } else if (e.getTagName().equals("dimen") && e.getTextContent().trim().endsWith("%")) {
+                // aapt v1 takes a percentage dimen (Material 1.6's m3_fab_corner_size) only as a
+                // fraction item.
+                Element item = doc.createElement("item");
+                item.setAttribute("type", "dimen");
+                item.setAttribute("name", e.getAttribute("name"));
+                item.setAttribute("format", "fraction");
+                item.setTextContent(e.getTextContent());
+                root.replaceChild(item, e);
             } else if (e.getTagName().equals("declare-styleable")) {
                 Set<String> names = new HashSet<>();
                 for (Element a : children(e)) {

@@ -138,7 +138,8 @@ class AppPhotoActivityTest {
         dialog.findViewById<View>(R.id.dialog_confirm)!!.performClick()
         Host.waitUntil { Cameras.photoWall().size == 24 }
         assertTrue(Cameras.photoWall().none { it.fileInfo!!.id in ids })
-        Host.waitUntil { wall.titles().firstOrNull() == "$today(23张照片)" }
+        // Until the reloaded list is laid out, its rows have no holders yet.
+        Host.waitUntil { runCatching { wall.titles().firstOrNull() }.getOrNull() == "$today(23张照片)" }
     }
 
     @Test
