@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.amap.api.maps.MapProbe
 import com.obravik.carmgt.widget.arcseekbar.ArcSeekBar
+import com.pelronix.common_lib.event.EventBusUtils
 import com.pelronix.common_lib.utils.map.ClusterC
 import com.pelronix.equipment_module.ui.board.EquipmentFragment
 import com.pelronix.equipment_module.ui.seeCar.SeeCarFragment
@@ -125,6 +126,14 @@ class EquipmentTabsTest {
         fun rows() = laidOut(list).drop(1).map { texts(it) }.filter { it.isNotEmpty() && it != listOf("No more data") }
         waitUntil { b.layoutHead.orgNameWhiteTextView.text.isNotEmpty() && texts(header()).contains("2/5") && rows().size == 3 }
         assertEquals("东城环卫一体化项目、西城道路清扫项目", b.layoutHead.orgNameWhiteTextView.text.toString())
+        // Two reloads under way at once (0X105 twice, as the main screen posts it) show the projects once.
+        var lists = 0
+        board.mViewModel.carProjectList.observeForever { lists++ }
+        val before = lists
+        EventBusUtils.post("0X105")
+        EventBusUtils.post("0X105")
+        waitUntil { lists == before + 2 }
+        assertEquals(3, rows().size)
         val today = LocalDate.now().toString()
         assertEquals(today, b.layoutHead.equipmentLayout.timeText.text.toString())
         // Self-inspected 2 of 5 today, on the arc too; faults, insurance, long parking, annual

@@ -93,6 +93,7 @@ class EquipmentViewModel : BaseViewModel() {
             // is requested.
             page = 1
         }
+        val current = page
         // Set before the request so observers show loading; the success or failure callback then
         // moves it to 3, 1 or 2.
         loadFieldState.value = 0
@@ -100,17 +101,18 @@ class EquipmentViewModel : BaseViewModel() {
         // pass true.
         request(refresh,{
             val map = mutableMapOf<String, Any?>()
-            map["page"] = page
+            map["page"] = current
             map["pageSize"] = pageSize
             map["sourceType"] = 1
             map["projectIds"] = projectIds
             Log.d("getCarList",map.toString())
             homeApiService.getCarList(map)
         }, {
-            // Increments before storing rows, so the next non-refresh call fetches the following
-            // page and the observer sees page 2 for a first page; carList holds only the latest
-            // page, not an accumulated list.
-            page++
+            // Set from the page this request asked for, before storing rows, so the next
+            // non-refresh call fetches the following page and the observer sees page 2 for any
+            // first page, also when two refreshes overlap; carList holds only the latest page, not
+            // an accumulated list.
+            page = current + 1
             carList.value = it?.rows
             loadFieldState.value = 3
         }, {
@@ -129,18 +131,19 @@ class EquipmentViewModel : BaseViewModel() {
         if (refresh) {
             page = 1
         }
+        val current = page
         loadFieldState.value = 0
         request(refresh,{
             val map = mutableMapOf<String, Any?>()
-            map["page"] = page
+            map["page"] = current
             map["pageSize"] = pageSize
             map["sourceType"] = 1
             Log.d("getCarProjectList",map.toString())
             homeApiService.getCarProjectList(map)
         }, {
             // A null result leaves carProjectList unchanged, but page still advances and the state
-            // still reports loaded.
-            page++
+            // still reports loaded; as for the cars, the page follows the one asked for.
+            page = current + 1
             it?.let {
                 carProjectList.value = it
             }
