@@ -1,6 +1,5 @@
 package com.pelronix.equipment_module
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,6 @@ import com.pelronix.equipment_module.ui.workHome.WorkHomeFragment
 import com.pelronix.equipment_module.ui.workHome.WorkHomeViewModel
 import com.pelronix.saas.Host
 import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
 import com.pelronix.web_module.ui.common.ContentActivity
 import com.pelronix.web_module.ui.web.activities.WebActivity
 import org.junit.After
@@ -29,15 +27,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -53,36 +48,19 @@ class EquipmentTabsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    /** The main screen is closed, so its tabs leave the app's event bus before the next test. */
     @After
     fun stop() {
-        mainScreen?.pause()?.stop()?.destroy()
         server.stop(0)
     }
 
-    /** Runs the main looper and its clock (frames, delays) while the app's network threads work. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** Signs liuyang in, opens the main screen from the launcher and taps the tab of [perms]. */
     private inline fun <reified F : Fragment> openTab(perms: String): Pair<MainActivity, F> {
-        Host.signIn(server, "liuyang", "Ly@123456")
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
-        val main = mainScreen!!.get()
-        waitUntil { main.mBinding.viewPager2.adapter != null }
+        val main = Host.openMain(server, "liuyang", "Ly@123456")
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         val menu = main.mViewModel.bottomMenuList.value!!
         Host.tap(main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(menu.indexOfFirst { it.perms == perms })!!.itemView)
-        waitUntil { main.supportFragmentManager.fragments.any { it is F && it.isResumed } }
+        Host.runUntil { main.supportFragmentManager.fragments.any { it is F && it.isResumed } }
         return main to main.supportFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
@@ -124,7 +102,7 @@ class EquipmentTabsTest {
         fun header() = laidOut(list)[0]
         // The list's rows below the header, less the load-more row (No more data at the end).
         fun rows() = laidOut(list).drop(1).map { texts(it) }.filter { it.isNotEmpty() && it != listOf("No more data") }
-        waitUntil { b.layoutHead.orgNameWhiteTextView.text.isNotEmpty() && texts(header()).contains("2/5") && rows().size == 3 }
+        Host.runUntil { b.layoutHead.orgNameWhiteTextView.text.isNotEmpty() && texts(header()).contains("2/5") && rows().size == 3 }
         assertEquals("东城环卫一体化项目、西城道路清扫项目", b.layoutHead.orgNameWhiteTextView.text.toString())
         // Two reloads under way at once (0X105 twice, as the main screen posts it) show the projects once.
         var lists = 0
@@ -132,7 +110,7 @@ class EquipmentTabsTest {
         val before = lists
         EventBusUtils.post("0X105")
         EventBusUtils.post("0X105")
-        waitUntil { lists == before + 2 }
+        Host.runUntil { lists == before + 2 }
         assertEquals(3, rows().size)
         val today = LocalDate.now().toString()
         assertEquals(today, b.layoutHead.equipmentLayout.timeText.text.toString())
@@ -156,7 +134,7 @@ class EquipmentTabsTest {
         day.value = yesterday.dayOfMonth
         Host.tap(all(dialog.window!!.decorView, TextView::class.java).single { it.text == "确定" })
         assertEquals(yesterday.toString(), b.layoutHead.equipmentLayout.timeText.text.toString())
-        waitUntil { texts(header()).contains("4/5") }
+        Host.runUntil { texts(header()).contains("4/5") }
         assertEquals(4, header().requireViewById<ArcSeekBar>(R.id.seekArc).progress)
 
         // Header tiles open their pages for the date; the message tile opens the message centre.
@@ -169,12 +147,12 @@ class EquipmentTabsTest {
 
         // A project shows its cars; back returns to the projects; a car opens its detail page.
         Host.tap(laidOut(list)[1])
-        waitUntil { rows().map { it[0] } == listOf("京A·D1001", "京A·D1002") }
+        Host.runUntil { rows().map { it[0] } == listOf("京A·D1001", "京A·D1002") }
         assertEquals(View.VISIBLE, header().requireViewById<View>(R.id.carListButtonContainer).visibility)
         Host.tap(laidOut(list)[1])
         assertEquals("/h5/vehicleDist/#/vehicle-detail?projectId=p1&id=v1", opened())
         Host.tap(header().requireViewById<View>(R.id.equipmentCarListGoBack))
-        waitUntil { rows().size == 3 && rows()[0][0] == "东城环卫一体化项目" }
+        Host.runUntil { rows().size == 3 && rows()[0][0] == "东城环卫一体化项目" }
         assertEquals(View.GONE, header().requireViewById<View>(R.id.carListButtonContainer).visibility)
     }
 
@@ -194,32 +172,32 @@ class EquipmentTabsTest {
         val (main, see) = openTab<SeeCarFragment>("CD_0006")
         val b = see.mBinding
         val map = b.mapView.map
-        waitUntil { clusters(see).sumOf { it.getClusterItems().size } == 5 }
+        Host.runUntil { clusters(see).sumOf { it.getClusterItems().size } == 5 }
         // At the first camera (zoom 10) nearby cars share a marker; tapping it zooms in to them.
         val group = clusters(see).maxByOrNull { it.getClusterItems().size }!!
         assertTrue(group.getClusterItems().size > 1)
         tapMarker(see, group)
-        waitUntil { map.cameraPosition.zoom > 10f && clusters(see).size > 1 }
+        Host.runUntil { map.cameraPosition.zoom > 10f && clusters(see).size > 1 }
 
         // The statistics sheet: faults, insurance and annual checks due, offline cars; its links.
-        waitUntil { b.equipmentLayoutSeeCarBottom.offlineCountTextView.text.isNotEmpty() }
+        Host.runUntil { b.equipmentLayoutSeeCarBottom.offlineCountTextView.text.isNotEmpty() }
         val sheet = b.equipmentLayoutSeeCarBottom
         assertEquals(listOf("2", "2", "1", "2"), listOf(sheet.vehFaultNumTextView, sheet.insuranceCountTextView,
             sheet.annualCountTextView, sheet.offlineCountTextView).map { it.text.toString() })
         Host.tap(sheet.faultvehiclesLinearLayout)
         assertEquals("/h5/vehicleDist/#/fault-vehicles", opened())
         // Five common apps, of which the sheet shows the four the code allows.
-        waitUntil { sheet.menuRecyclerView.adapter!!.itemCount > 0 }
+        Host.runUntil { sheet.menuRecyclerView.adapter!!.itemCount > 0 }
         assertEquals(4, sheet.menuRecyclerView.adapter!!.itemCount)
 
         // The newest unread notice is on the flipper; a tap marks it read and opens its page.
-        waitUntil { b.noticeRelativeLayout.visibility == View.VISIBLE }
+        Host.runUntil { b.noticeRelativeLayout.visibility == View.VISIBLE }
         assertEquals(2, b.noticeViewFlipper.adapter.count)
         val notice = b.noticeViewFlipper.currentView.requireViewById<TextView>(R.id.itemTopTextView)
         assertEquals("京A·D1001 保险将于12天后到期", notice.text.toString())
         Host.tap(notice)
         assertTrue(opened().startsWith("/h5/vehicleDist/#/vehicle-detail?"))
-        waitUntil { b.noticeViewFlipper.adapter.count == 1 }
+        Host.runUntil { b.noticeViewFlipper.adapter.count == 1 }
 
         // Search by plate: the matching cars; the chosen one is centred close up and its card shown.
         Host.tap(b.searchCardView)
@@ -231,7 +209,7 @@ class EquipmentTabsTest {
         assertEquals(19f, map.cameraPosition.zoom)
         assertEquals(39.9288, map.cameraPosition.target.latitude, 1e-6)
         val card = b.equipmentLayoutSeeCarDetails
-        waitUntil { card.carNameTextView.text.isNotEmpty() }
+        Host.runUntil { card.carNameTextView.text.isNotEmpty() }
         assertEquals("京A·D1001(DC-001)", card.carNameTextView.text.toString())
         assertEquals("在线", card.onlineStatusTextView.text.toString())
         Host.tap(card.trackLinearLayout)
@@ -241,11 +219,11 @@ class EquipmentTabsTest {
         // navigation opens the navigation sheet.
         Host.tap(card.closeImageView)
         assertEquals(View.INVISIBLE, b.carInfoLinearLayout.visibility)
-        waitUntil { clusters(see).any { c -> c.getClusterItems().map { it.id } == listOf("v1") } }
+        Host.runUntil { clusters(see).any { c -> c.getClusterItems().map { it.id } == listOf("v1") } }
         tapMarker(see, clusters(see).single { c -> c.getClusterItems().map { it.id } == listOf("v1") })
-        waitUntil { b.carInfoLinearLayout.visibility == View.VISIBLE }
+        Host.runUntil { b.carInfoLinearLayout.visibility == View.VISIBLE }
         Host.tap(card.navLinearLayout)
-        waitUntil { ShadowDialog.getLatestDialog()?.javaClass?.simpleName == "NavigationDialog" }
+        Host.runUntil { ShadowDialog.getLatestDialog()?.javaClass?.simpleName == "NavigationDialog" }
     }
 
     @Test
@@ -253,13 +231,13 @@ class EquipmentTabsTest {
         val (_, service) = openTab<ServiceFragment>("CD_0008")
         val b = service.mBinding
         val web = shadowOf(service.webView)
-        waitUntil { web.lastLoadedUrl != null }
+        Host.runUntil { web.lastLoadedUrl != null }
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.matches(Regex("${Regex.escape(base)}/h5/serviceDist/#/user-main\\?screenHeight=[1-9]\\d*")))
         assertTrue(texts(b.equipmentIncludeHead.commonHeadLayoutView).contains("服务"))
         val bridge = web.getJavascriptInterface("control")
         bridge.javaClass.getMethod("getNetData", String::class.java).invoke(bridge,
             """{"uuid":"s1","data":{"url":"/api/equipment/app/equip/statistics/getVehStatisticsData","method":"post","params":{}}}""")
-        waitUntil { web.lastEvaluatedJavascript?.contains("onGetNetData") == true }
+        Host.runUntil { web.lastEvaluatedJavascript?.contains("onGetNetData") == true }
         assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("offlineCount"))
         Host.routeStandIn("/search/searchActivity")
         Host.tap(b.equipmentIncludeHead.searchTextView)
@@ -275,7 +253,7 @@ class EquipmentTabsTest {
         fun top() = laidOut(b.useAppRecyclerView).map { texts(it).joinToString("") }
         fun module(name: String) = laidOut(b.contentRecyclerView).single { texts(it).firstOrNull() == name }
         fun app(row: View, title: String) = all(row, RecyclerView::class.java).single().let { laidOut(it) }.single { texts(it).contains(title) }
-        waitUntil { top().size == 5 && laidOut(b.contentRecyclerView).size == 2 }
+        Host.runUntil { top().size == 5 && laidOut(b.contentRecyclerView).size == 2 }
         assertEquals(listOf("告警中心", "加油记录", "充电记录", "能耗分析", "作业报告"), top())
         // Browsing, a tap opens the app.
         Host.tap(laidOut(b.useAppRecyclerView)[1])
@@ -301,12 +279,12 @@ class EquipmentTabsTest {
 
         // Saving stores the list at the server; the see-car tab's common apps follow.
         Host.tap(b.saveTextView)
-        waitUntil { b.editTextView.visibility == View.VISIBLE }
+        Host.runUntil { b.editTextView.visibility == View.VISIBLE }
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast())
         val see = main.supportFragmentManager.fragments.filterIsInstance<SeeCarFragment>().single()
-        waitUntil { see.mViewModel.commonAppBeansLiveData.value?.map { it.title } == listOf("作业报告", "消息中心", "通讯录", "水印相机") }
+        Host.runUntil { see.mViewModel.commonAppBeansLiveData.value?.map { it.title } == listOf("作业报告", "消息中心", "通讯录", "水印相机") }
         val saved = WorkHomeViewModel().apply { getCommonMenu() }
-        waitUntil { saved.commonAppModuleMenuBean.value != null }
+        Host.runUntil { saved.commonAppModuleMenuBean.value != null }
         assertEquals(listOf("作业报告", "消息中心", "通讯录", "水印相机", "照片墙", "加油记录", "充电记录", "能耗分析"),
             saved.commonAppModuleMenuBean.value!!.subList!!.map { it.title })
     }
@@ -316,7 +294,7 @@ class EquipmentTabsTest {
         val (_, useCar) = openTab<UseCarFragment>("CD_0007")
         val b = useCar.mBinding
         val page = { shadowOf(useCar.webView).lastLoadedUrl }
-        waitUntil { b.redTextView.visibility == View.VISIBLE && page() != null }
+        Host.runUntil { b.redTextView.visibility == View.VISIBLE && page() != null }
         assertEquals("2", b.redTextView.text.toString())
         assertTrue(page(), page().matches(Regex("${Regex.escape(base)}/h5/useCarDist/#/user-main\\?screenHeight=[1-9]\\d*")))
         assertEquals(b.webViewContentLayout, useCar.webView!!.parent)

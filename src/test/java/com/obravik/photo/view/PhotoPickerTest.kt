@@ -12,12 +12,8 @@ import app.resources.ViewIds
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.web_module.ui.web.activities.WebActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,13 +76,7 @@ class PhotoPickerTest {
         val b = image("DCIM", "b.jpg", 1_700_000_002)
         val c = image("Pictures", "c.jpg", 1_700_000_003)
         shadowOf(app).grantPermissions(*PermissionGroups.STORAGE)
-        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
-                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-        Host.pointRouterAt(app)
+        Host.signIn(server, "zhangwei", "Zw@123456")
         ARouter.getInstance().build("/web/webActivity").withString("toUrl", "/h5/page.html").navigation()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 

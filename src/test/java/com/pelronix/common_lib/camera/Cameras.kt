@@ -15,9 +15,6 @@ import androidx.camera.view.PreviewView
 import com.pelronix.common_lib.api_service.CommonApiService
 import com.pelronix.common_lib.bean.AppPhotoBean
 import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
-import com.pelronix.saas.api_services.MainApiService
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,16 +30,6 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
  * service (Camera2), which CameraX opens as on a device.
  */
 object Cameras {
-    /** Signs [userName] in at the backend stand-in [server] as the app's login does, storing the token. */
-    fun signIn(server: HttpServer, userName: String, password: String) {
-        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to userName,
-                "password" to password, "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-    }
-
     /** The signed-in user's photo wall as the server holds it (one page of 100). */
     fun photoWall(): List<AppPhotoBean> = runBlocking {
         RetrofitManager.getRetrofitService(CommonApiService::class.java).getAppPhotoList(mutableMapOf("pageNum" to 1, "pageSize" to 100))

@@ -25,7 +25,6 @@ import com.pelronix.common_lib.camera.setting.CameraSettingActivity
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
 import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
 import com.pelronix.web_module.ui.web.activities.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,10 +88,7 @@ class CommonCameraActivityTest {
 
     /** The main screen as the launcher opens it for zhangwei, whose bottom bar has 拍照 (CD_0003) third. */
     private fun openMain(): MainActivity {
-        Cameras.signIn(server, "zhangwei", "Zw@123456")
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        val main = Host.openMain(server, "zhangwei", "Zw@123456")
         Host.waitUntil { main.mViewModel.bottomMenuList.value != null }
         return main
     }
@@ -157,7 +153,7 @@ class CommonCameraActivityTest {
 
     @Test
     fun anH5PagesTakePhotoWithMaxTwoTakesTwoPhotosOnTheFrontCameraAndGetsThemUploaded() {
-        Cameras.signIn(server, "zhangwei", "Zw@123456")
+        Host.signIn(server, "zhangwei", "Zw@123456")
         ARouter.getInstance().build("/web/webActivity").withString("toUrl", "/h5/page.html").navigation()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val bridge = shadowOf(web.webView).getJavascriptInterface("control")

@@ -35,8 +35,7 @@ class IdCardCaptureTest {
 
     @Before
     fun openH5Page() {
-        Cameras.signIn(server, "zhangwei", "Zw@123456")
-        Host.pointRouterAt(app)
+        Host.signIn(server, "zhangwei", "Zw@123456")
         ARouter.getInstance().build("/web/webActivity").withString("toUrl", "/h5/page.html").navigation()
         web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }

@@ -18,13 +18,10 @@ import com.lorsalia.sdk.R
 import com.lorsalia.sdk.ui.LorsaLiaActivity
 import com.lorsalia.sdk.ui.QYSPhotoPreviewActivity
 import com.lorsalia.sdk.util.LorsaLiaConnecter
-import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
 import com.pelronix.web_module.ui.web.activities.WebActivity
 import com.pelronix.web_module.ui.web.activities.WebviewSealActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,14 +63,8 @@ class SealPageTest {
         for (name in listOf("instance", "mContext")) {
             LorsaLiaConnecter::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        StorageManager.saveIpAddress(ip)
-        RetrofitManager.clearAllService()
-        token = runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
-                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token
-        StorageManager.saveToken(token)
-        Host.pointRouterAt(app)
+        Host.signIn(server, "zhangwei", "Zw@123456")
+        token = StorageManager.getToken()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -84,15 +75,6 @@ class SealPageTest {
         server.stop(0)
     }
 
-    /** Runs the main looper, its clock going with the wall clock, while the app's threads work, until [done] (30 s at most). */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** An H5 page of the app, in WebActivity opened through its route, whose `seal` call opens the seal page with [url]. */
     private fun openSealPage(url: String): ActivityController<WebviewSealActivity> {
@@ -140,7 +122,7 @@ class SealPageTest {
     /** Taps connect, waits for the seal's battery, and brings up the camera's surface. */
     private fun connect(screen: LorsaLiaActivity) {
         screen.v<View>(R.id.start_connect).performClick()
-        runUntil { screen.v<View>(R.id.battery_container).visibility == View.VISIBLE }
+        Host.runUntil { screen.v<View>(R.id.battery_container).visibility == View.VISIBLE }
         val surface = screen.v<SurfaceView>(R.id.surfaceview)
         val holder = shadowOf(surface).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
@@ -195,7 +177,7 @@ class SealPageTest {
         assertTrue(answer, answer.startsWith("""javascript:window.jsBridge.callBacks["f1"]({""") && answer.contains(""""available":"1""""))
 
         val screen = startStamping(page).get()
-        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        Host.runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
         assertEquals("合同专用章", screen.v<TextView>(R.id.tv_seal_name).text.toString())
         assertEquals("剩余用印次数：3 次", screen.v<TextView>(R.id.tv_seal_use_count).text.toString())
 
@@ -207,8 +189,8 @@ class SealPageTest {
 
         for (n in 1..2) {
             assertTrue(seal.press())
-            runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == n }
-            runUntil { rows(screen).adapter!!.itemCount == n && rows(screen).findViewHolderForAdapterPosition(n - 1) != null &&
+            Host.runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == n }
+            Host.runUntil { rows(screen).adapter!!.itemCount == n && rows(screen).findViewHolderForAdapterPosition(n - 1) != null &&
                 rows(screen).findViewHolderForAdapterPosition(n - 1)!!.itemView.v<View>(R.id.item_progress).visibility == View.GONE }
         }
         assertEquals("剩余用印次数：1 次", screen.v<TextView>(R.id.tv_seal_use_count).text.toString())
@@ -218,7 +200,7 @@ class SealPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("确认完成用印？", latestDialogText(R.id.title))
         tapInLatestDialog(R.id.positive)
-        runUntil { screen.isFinishing }
+        Host.runUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val auth = BackendServer.sealAuthsOf(server).single()
         assertTrue(auth.get("complete").asBoolean)
@@ -232,15 +214,15 @@ class SealPageTest {
     fun aFailedUploadIsKeptUnderTheSdkFolderAndARowOpensThePreviewWithItsCounter() {
         seal.install(app)
         val screen = startStamping(openSealPage(WebviewSealActivity.QYS_HomePageDomain).get()).get()
-        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        Host.runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
         connect(screen)
         assertTrue(seal.press())
-        runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == 1 }
+        Host.runUntil { BackendServer.sealAuthsOf(server).single().getAsJsonArray("images").size() == 1 }
         val authId = BackendServer.sealAuthsOf(server).single().get("id").asString
 
         server.stop(0)    // the seal service can no longer be reached
         assertTrue(seal.press())
-        runUntil { rows(screen).adapter!!.itemCount == 2 && rows(screen).findViewHolderForAdapterPosition(1)?.itemView
+        Host.runUntil { rows(screen).adapter!!.itemCount == 2 && rows(screen).findViewHolderForAdapterPosition(1)?.itemView
             ?.findViewById<View>(R.id.item_tv_reupload)?.visibility == View.VISIBLE }
         val row = rows(screen).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("上传失败", row.v<TextView>(R.id.item_tv_upload_faild).text.toString())
@@ -258,18 +240,18 @@ class SealPageTest {
         seal.install(app)
         val page = openSealPage(WebviewSealActivity.QYS_HomePageDomain).get()
         val refused = startStamping(page, businessId = "B9999").get()
-        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.isNotEmpty() == true }
+        Host.runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.isNotEmpty() == true }
         assertEquals("当前印章不可用", latestDialogText(R.id.message))
         assertEquals(View.GONE, refused.v<View>(R.id.start_connect).visibility)
         tapInLatestDialog(R.id.neutral)
         assertTrue(refused.isFinishing)
 
         val screen = startStamping(page).get()
-        runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        Host.runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
         connect(screen)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))    // the SDK reports drops 2 s after attaching
         seal.dropLink()
-        runUntil { seal.written.takeLast(2) == listOf("#IRENABLE$", "#AHCF4A$") }
+        Host.runUntil { seal.written.takeLast(2) == listOf("#IRENABLE$", "#AHCF4A$") }
         assertEquals("蓝牙连接已断开，用印宝已锁定", latestDialogText(R.id.message))
         assertFalse(seal.press())
         tapInLatestDialog(R.id.neutral)

@@ -59,18 +59,10 @@ class MainActivityTest {
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        runUntil { main.mViewModel.bottomMenuList.value != null || main.mViewModel.tokenOutEvent.value == true }
+        Host.runUntil { main.mViewModel.bottomMenuList.value != null || main.mViewModel.tokenOutEvent.value == true }
         return main
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
 
     @After
     fun stop() {
@@ -101,12 +93,12 @@ class MainActivityTest {
         assertEquals(listOf(MainBottomMenuBean("CD_0001", "工作台")), main.mViewModel.bottomMenuList.value)
         assertEquals(View.GONE, main.mBinding.bottomMenuFrameLayout.visibility)
         // The one tab's page is the home page (/home/homeFragment); the role has no home parts.
-        runUntil { main.mBinding.viewPager2.adapter != null }
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         assertEquals(1, main.mBinding.viewPager2.adapter!!.itemCount)
-        runUntil { main.supportFragmentManager.fragments.any { it is HomeFragment } }
+        Host.runUntil { main.supportFragmentManager.fragments.any { it is HomeFragment } }
 
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
-        runUntil { ShadowToast.getTextOfLatestToast() == "再按一次离开saas" }
+        Host.runUntil { ShadowToast.getTextOfLatestToast() == "再按一次离开saas" }
         assertFalse(main.isFinishing)
     }
 
@@ -119,7 +111,7 @@ class MainActivityTest {
         assertEquals(listOf("CD_0001", "CD_0002", "CD_0003", "CD_0005", "CD_0011"), menu.map { it.perms })
         assertEquals(listOf(true, false, false, false, false), menu.map { it.isSelect })
         assertEquals(View.VISIBLE, main.mBinding.bottomMenuFrameLayout.visibility)
-        runUntil { menu[1].messageCount != 0 && main.mBinding.viewPager2.adapter != null }
+        Host.runUntil { menu[1].messageCount != 0 && main.mBinding.viewPager2.adapter != null }
         assertEquals(7, menu[1].messageCount)
         assertEquals(2, main.includeCameraMenuPosition)
 
@@ -127,10 +119,10 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, left.visibility)
         assertEquals(listOf("鹏程", "蓝海", "新增"), main.mViewModel.userBeanLiveData.value!!.enterpriseList!!.map { it.nick })
         left.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        runUntil { ShadowToast.getTextOfLatestToast() == "新增业务正在开发中..." }
+        Host.runUntil { ShadowToast.getTextOfLatestToast() == "新增业务正在开发中..." }
         val before = StorageManager.getToken()
         left.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        runUntil { main.mViewModel.userBeanLiveData.value!!.enterprise!!.id == "e2" }
+        Host.runUntil { main.mViewModel.userBeanLiveData.value!!.enterprise!!.id == "e2" }
         assertNotEquals(before, StorageManager.getToken())
         assertEquals(listOf(false, true, false), main.mViewModel.userBeanLiveData.value!!.enterpriseList!!.map { it.isSelect })
     }
@@ -142,7 +134,7 @@ class MainActivityTest {
         val main = openMain("lina", "Ln@123456")
         val menu = main.mViewModel.bottomMenuList.value!!
         assertEquals(listOf("CD_0009", "CD_0008", "CD_0002", "CD_0006", "CD_0010"), menu.map { it.perms })
-        runUntil { main.mBinding.viewPager2.adapter != null }
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.pelronix.web_module.ui.web.activities.WebActivity", next.component!!.className)
@@ -154,7 +146,7 @@ class MainActivityTest {
     fun forcedUpdateDownloadsTheApkFromTheServerAndHandsItToTheInstaller() {
         val main = openMain("zhangwei", "Zw@123456")
         // The first tab's page may show its loading dialog over it.
-        runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
+        Host.runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<UpdateAppDialog>().single()
         val version = main.mViewModel.latestAppVersionInfoLiveData.value!!
         assertEquals(listOf(101, 1), listOf(version.digitalVersionNumber, version.isForciblyUpdate))
@@ -163,7 +155,7 @@ class MainActivityTest {
         assertEquals(View.GONE, dialog.binding.nextTextView.visibility)
 
         dialog.binding.updateTextView.performClick()
-        runUntil { dialog.currentState == 2 }
+        Host.runUntil { dialog.currentState == 2 }
         assertEquals("100%", dialog.binding.progressTextView.text.toString())
         val apk = File(dialog.localApkPath!!)
         assertEquals(listOf(version.downloadUrl!!.name, version.downloadUrl!!.size), listOf(apk.name, apk.length()))
@@ -190,14 +182,14 @@ class MainActivityTest {
         Host.pointRouterAt(app)
         val main = openMain("zhangwei", "Zw@123456")
         runPushService()
-        runUntil { BackendServer.cidOf(server, "zhangwei") != null }
+        Host.runUntil { BackendServer.cidOf(server, "zhangwei") != null }
         assertEquals(StorageManager.getGeTuiCID(), BackendServer.cidOf(server, "zhangwei"))
 
         main.mBinding.settingLinearLayoutCompat.performClick()
         val setting = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         Thread.sleep(500)
         setting.mBinding.loginOutTextView.performClick()
-        runUntil { BackendServer.cidOf(server, "zhangwei") == null }
+        Host.runUntil { BackendServer.cidOf(server, "zhangwei") == null }
     }
 
     @Test
@@ -207,7 +199,7 @@ class MainActivityTest {
         // This install is already on the server's latest version, so no update dialog holds the push.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 101
         val main = openMain("zhangwei", "Zw@123456")
-        runUntil { main.updateAppIsFinish }
+        Host.runUntil { main.updateAppIsFinish }
         push("""{"perms":"M_ZH0001","frameSrc":"/h5/workDist/#/detail","dataId":"t1"}""")
         val page = shadowOf(app).nextStartedActivity
         assertEquals("http://127.0.0.1:${server.address.port}/h5/workDist/#/detail?id=t1", page.getStringExtra("toUrl"))
@@ -224,7 +216,7 @@ class MainActivityTest {
         assertNull(AppLinkManager.getInstance().pushExtrasBean)
 
         openMain("zhangwei", "Zw@123456")
-        runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
+        Host.runUntil { ShadowDialog.getShownDialogs().any { it is UpdateAppDialog } }
         push("""{"perms":"M_ZH0004"}""")
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("M_ZH0004", AppLinkManager.getInstance().pushExtrasBean.perms)

@@ -1,6 +1,5 @@
 package com.pelronix.statistics_module.ui
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,23 +9,15 @@ import android.widget.TextView
 import backend.BackendServer
 import com.alibaba.fastjson.JSON
 import com.pelronix.common_lib.R
-import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
-import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The data tab (CD_0004) of the main screen for sunbaoguo, whose role (驾驶员) has it, against the
@@ -41,33 +32,16 @@ class StatisticsFragmentTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     @Test
     fun theDataTabShowsTheSummaryPageWithHeaderAndBridgeAndReloadsAfterAnError() {
-        StorageManager.saveIpAddress(base)
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "sunbaoguo",
-                "password" to "Sbg@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-        Host.pointRouterAt(app)
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        runUntil { main.mBinding.viewPager2.adapter != null }
+        val main = Host.openMain(server, "sunbaoguo", "Sbg@123456")
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         val menu = main.mViewModel.bottomMenuList.value!!
         assertEquals(listOf("CD_0006", "CD_0004"), menu.map { it.perms })
         Thread.sleep(500)
         main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        runUntil { main.supportFragmentManager.fragments.any { it is StatisticsFragment && it.isResumed } }
+        Host.runUntil { main.supportFragmentManager.fragments.any { it is StatisticsFragment && it.isResumed } }
         val tab = main.supportFragmentManager.fragments.filterIsInstance<StatisticsFragment>().single()
         val binding = tab.mBinding
         val head = binding.commonHeadLayoutView
@@ -78,7 +52,7 @@ class StatisticsFragmentTest {
         val webView = tab.webView!!
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
         // First open: the page's zip is fetched into the H5 cache, then the page loads.
-        runUntil { shadowOf(webView).lastLoadedUrl != null && binding.progressBar.visibility == View.GONE }
+        Host.runUntil { shadowOf(webView).lastLoadedUrl != null && binding.progressBar.visibility == View.GONE }
         val height = binding.webViewContentLayout.height
         assertTrue(height > 0)
         assertEquals("$base/h5/summaryDist/#/summary?screenHeight=$height", shadowOf(webView).lastLoadedUrl)
@@ -99,7 +73,7 @@ class StatisticsFragmentTest {
         binding.refreshTextView.performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(binding.errorLayout.visibility, binding.progressBar.visibility))
         // The page loads again: its finish hides the progress bar.
-        runUntil { binding.progressBar.visibility == View.GONE }
+        Host.runUntil { binding.progressBar.visibility == View.GONE }
         assertEquals("$base/h5/summaryDist/#/summary?screenHeight=$height", shadowOf(webView).lastLoadedUrl)
     }
 

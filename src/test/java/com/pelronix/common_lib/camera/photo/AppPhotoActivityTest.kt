@@ -100,11 +100,10 @@ class AppPhotoActivityTest {
 
     @Test
     fun theWallGroupsPhotosByDayOverTwoPagesRefreshesAndDeletesTheChosenOnes() {
-        Cameras.signIn(server, "zhangwei", "Zw@123456")
+        Host.signIn(server, "zhangwei", "Zw@123456")
         takePhotos(22)
         val today = LocalDate.now().toString()
         val earlier = LocalDate.now().minusDays(2).toString()
-        Host.pointRouterAt(app)
         ARouter.getInstance().build("/common/appPhotoActivity").withString("source", "WaterPhoto").navigation()
         val wall = Robolectric.buildActivity(AppPhotoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = wall.mBinding.recyclerView
@@ -144,8 +143,7 @@ class AppPhotoActivityTest {
 
     @Test
     fun anH5PagesSelectNetPhotoPicksUpToMaxAndGetsTheChosenFiles() {
-        Cameras.signIn(server, "zhangwei", "Zw@123456")
-        Host.pointRouterAt(app)
+        Host.signIn(server, "zhangwei", "Zw@123456")
         ARouter.getInstance().build("/web/webActivity").withString("toUrl", "/h5/page.html").navigation()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val bridge = shadowOf(web.webView).getJavascriptInterface("control")

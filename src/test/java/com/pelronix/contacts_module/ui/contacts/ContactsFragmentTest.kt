@@ -2,7 +2,6 @@ package com.pelronix.contacts_module.ui.contacts
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.view.CommonImageDialog
 import com.pelronix.contacts_module.R
 import com.pelronix.saas.Host
-import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The contacts of the main screen's 通讯录 tab (CD_0005), for zhangwei of 鹏程环卫集团, whose seed
@@ -41,27 +37,15 @@ class ContactsFragmentTest {
 
     private fun signIn() = Host.signIn(server, "zhangwei", "Zw@123456")
 
-    /** Runs the main looper and its clock (frames, layout) while the app's network threads work. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** Signs zhangwei in, opens the main screen from the launcher and taps its 通讯录 tab. */
     private fun openContacts(): ContactsFragment {
-        signIn()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        waitUntil { main.mBinding.viewPager2.adapter != null }
+        val main = Host.openMain(server, "zhangwei", "Zw@123456")
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         val menu = main.mViewModel.bottomMenuList.value!!
         Host.tap(main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(menu.indexOfFirst { it.perms == "CD_0005" })!!.itemView)
         val contacts = main.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
-        waitUntil { list(contacts).isNotEmpty() }
+        Host.runUntil { list(contacts).isNotEmpty() }
         return contacts
     }
 
@@ -96,18 +80,18 @@ class ContactsFragmentTest {
         assertEquals(root, list(contacts))
 
         tapRow(contacts, "东城项目部")
-        waitUntil { list(contacts) == east }
+        Host.runUntil { list(contacts) == east }
         assertEquals(listOf("鹏程环卫集团", "东城项目部"), tree(contacts))
 
         // Pull to refresh reloads the org at the breadcrumb's end.
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         b.refreshLayout.isRefreshing = true
         (refresh.get(b.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { !b.refreshLayout.isRefreshing }
+        Host.runUntil { !b.refreshLayout.isRefreshing }
         assertEquals(east, list(contacts))
 
         Host.tap(laidOut(b.rvTree)[0].requireViewById(R.id.textView))
-        waitUntil { list(contacts) == root }
+        Host.runUntil { list(contacts) == root }
         assertEquals(listOf("鹏程环卫集团"), tree(contacts))
 
         Host.routeStandIn("/search/searchActivity")
@@ -121,12 +105,12 @@ class ContactsFragmentTest {
     fun aPersonOpensTheirCardWhosePhoneRowDialsAndAvatarOpensThePreview() {
         val contacts = openContacts()
         tapRow(contacts, "东城项目部")
-        waitUntil { list(contacts) == east }
+        Host.runUntil { list(contacts) == east }
         tapRow(contacts, "王强 PC0003")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ContactsDetailActivity::class.java.name, started.component!!.className)
         val card = Robolectric.buildActivity(ContactsDetailActivity::class.java, started).setup().get()
-        waitUntil { card.mBinding.tvName.text.toString() == "王强" }
+        Host.runUntil { card.mBinding.tvName.text.toString() == "王强" }
         assertEquals("", card.mBinding.tvNames.text.toString())
         val rows = laidOut(card.mBinding.recyclerView)
         assertEquals(listOf("姓名", "工号", "手机号", "部门", "岗位", "邮箱"), rows.map { text(it, R.id.key) })
@@ -148,7 +132,7 @@ class ContactsFragmentTest {
         signIn()
         ARouter.getInstance().build("/contacts/contactsDetailActivity").withString("userId", "u5").navigation(app)
         val card = Robolectric.buildActivity(ContactsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitUntil { card.mBinding.tvName.text.toString() == "赵晓敏" }
+        Host.runUntil { card.mBinding.tvName.text.toString() == "赵晓敏" }
         assertEquals("晓敏", card.mBinding.tvNames.text.toString())
         Host.tap(card.mBinding.linHead)
         assertTrue(ShadowDialog.getShownDialogs().none { it is CommonImageDialog })
@@ -162,7 +146,7 @@ class ContactsFragmentTest {
         assertEquals(ContactsActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(ContactsActivity::class.java, started).setup().get()
         assertEquals("通讯录", screen.supportActionBar!!.title)
-        waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull()?.let { list(it) == east } == true }
+        Host.runUntil { screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull()?.let { list(it) == east } == true }
         val contacts = screen.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
         assertEquals(listOf("鹏程环卫集团", "东城项目部"), tree(contacts))
         assertEquals(View.GONE, contacts.mBinding.commonSearchView.visibility)

@@ -1,8 +1,6 @@
 package com.pelronix.message_module.ui.message
 
 import android.app.NotificationManager
-import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -11,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.pelronix.common_lib.bean.CountPersonTodoBean
 import com.pelronix.common_lib.network.RetrofitManager
-import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.utils.FunctionHelper
 import com.pelronix.common_lib.utils.RedPointTextView
 import com.pelronix.common_lib.view.PubDialog
@@ -20,9 +17,6 @@ import com.pelronix.message_module.ui.message.api_services.MessageApiService
 import com.pelronix.message_module.ui.message.fragments.pending.PendingFragment
 import com.pelronix.message_module.ui.message.fragments.reading.ReadingFragment
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
-import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
 import com.pelronix.web_module.ui.common.ContentActivity
 import com.pelronix.web_module.ui.web.activities.WebActivity
 import kotlinx.coroutines.runBlocking
@@ -37,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The message centre of the main screen's 消息 tab (CD_0002), for lina, whose seed has two
@@ -53,37 +46,17 @@ class MessageFragmentTest {
     fun stop() = server.stop(0)
 
     /** Signs lina in at the backend stand-in. */
-    private fun signIn() {
-        Host.pointRouterAt(app)
-        StorageManager.saveIpAddress("http://127.0.0.1:${server.address.port}")
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "lina",
-                "password" to "Ln@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-    }
+    private fun signIn() = Host.signIn(server, "lina", "Ln@123456")
 
-    /** Runs the main looper and its clock (frames, layout) while the app's network threads work. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** Signs lina in, opens the main screen from the launcher and taps its 消息 tab. */
     private fun openCentre(): MessageFragment {
-        signIn()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        waitUntil { main.mBinding.viewPager2.adapter != null }
+        val main = Host.openMain(server, "lina", "Ln@123456")
+        Host.runUntil { main.mBinding.viewPager2.adapter != null }
         val menu = main.mViewModel.bottomMenuList.value!!
         Host.tap(main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(menu.indexOfFirst { it.perms == "CD_0002" })!!.itemView)
         val centre = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
-        waitUntil { rows(pending(centre)).size == 2 && badge(centre.mBinding.redPointTextViews) == "2" }
+        Host.runUntil { rows(pending(centre)).size == 2 && badge(centre.mBinding.redPointTextViews) == "2" }
         return centre
     }
 
@@ -145,14 +118,14 @@ class MessageFragmentTest {
         Host.tap(b.goReading)
         assertEquals(1, b.viewPager2.currentItem)
         assertTrue(b.goReading.isSelected)
-        waitUntil { rows(reading(centre)).size == 3 }
+        Host.runUntil { rows(reading(centre)).size == 3 }
         assertEquals(listOf("[待阅]京A·D1002 已到保养周期，请安排保养", "[待阅]京A·D1002 报修待您接单", "[待阅]维修中心本月例会改至周五下午"),
             rows(reading(centre)))
         val list = reading(centre).mBinding.itemRecyclerView
         val dots = { rows(reading(centre)).map { row(list, it).requireViewById<View>(R.id.img).visibility } }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), dots())
         Host.tap(b.root.requireViewById(R.id.allReadTextView))
-        waitUntil { badge(b.redPointTextViews) == "" && dots() == listOf(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE) }
+        Host.runUntil { badge(b.redPointTextViews) == "" && dots() == listOf(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE) }
         assertEquals("2", badge(b.redPointTextView))
         assertEquals("0", serverCount().messageCount)
     }
@@ -173,11 +146,11 @@ class MessageFragmentTest {
 
         Host.tap(row(list, "车辆维修申请（京A·D1002）待接单").requireViewById(R.id.passTextView))
         confirmDialog("您确定是否通过?")
-        waitUntil { rows(page) == listOf("王强提交的用车申请（京B·X2001）") && badge(centre.mBinding.redPointTextView) == "1" }
+        Host.runUntil { rows(page) == listOf("王强提交的用车申请（京B·X2001）") && badge(centre.mBinding.redPointTextView) == "1" }
 
         Host.tap(row(list, "王强提交的用车申请（京B·X2001）").requireViewById(R.id.rejectTextView))
         confirmDialog("您确定是否驳回?")
-        waitUntil { rows(page).isEmpty() && badge(centre.mBinding.redPointTextView) == "" }
+        Host.runUntil { rows(page).isEmpty() && badge(centre.mBinding.redPointTextView) == "" }
         assertEquals("待办已全部处理，真棒！", list.requireViewById<TextView>(R.id.text).text.toString())
         assertEquals("0", serverCount().processCount)
     }
@@ -189,7 +162,7 @@ class MessageFragmentTest {
         val list = pending(centre).mBinding.itemRecyclerView
         Host.tap(row(list, "车辆维修申请（京A·D1002）待接单").requireViewById(R.id.passTextView))
         confirmDialog("您确定是否通过?")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "错误码:500,信息:任务不存在或已处理" }
+        Host.runUntil { ShadowToast.getTextOfLatestToast() == "错误码:500,信息:任务不存在或已处理" }
         assertEquals(2, rows(pending(centre)).size)
     }
 
@@ -199,11 +172,11 @@ class MessageFragmentTest {
         val page = reading(centre)
         val list = page.mBinding.itemRecyclerView
         Host.tap(centre.mBinding.goReading)
-        waitUntil { rows(page).size == 3 }
+        Host.runUntil { rows(page).size == 3 }
         Host.tap(row(list, "[待阅]京A·D1002 已到保养周期，请安排保养"))
         val toUrl = shadowOf(app).nextStartedActivity.getStringExtra("toUrl")!!
         assertTrue(toUrl, toUrl.startsWith("http://127.0.0.1:${server.address.port}/h5/maintenanceDist/#/maintenance-detail") && toUrl.contains("id=v2"))
-        waitUntil { badge(centre.mBinding.redPointTextViews) == "1" }
+        Host.runUntil { badge(centre.mBinding.redPointTextViews) == "1" }
         assertEquals(View.INVISIBLE, row(list, "[待阅]京A·D1002 已到保养周期，请安排保养").requireViewById<View>(R.id.img).visibility)
         assertEquals(View.VISIBLE, row(list, "[待阅]京A·D1002 报修待您接单").requireViewById<View>(R.id.img).visibility)
         assertEquals("1", serverCount().messageCount)
@@ -212,7 +185,7 @@ class MessageFragmentTest {
         page.mViewModel.pageSize = 2
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(page.mBinding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { page.mViewModel.page == 3 && rows(page).size == 3 }
+        Host.runUntil { page.mViewModel.page == 3 && rows(page).size == 3 }
         assertEquals(View.VISIBLE, row(list, "[待阅]京A·D1002 报修待您接单").requireViewById<View>(R.id.img).visibility)
     }
 
@@ -225,7 +198,7 @@ class MessageFragmentTest {
         val content = Robolectric.buildActivity(ContentActivity::class.java, started).setup().get()
         assertEquals("消息中心", content.supportActionBar!!.title)
         val centre = content.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
-        waitUntil { badge(centre.mBinding.redPointTextView) == "2" && rows(pending(centre)).size == 2 }
+        Host.runUntil { badge(centre.mBinding.redPointTextView) == "2" && rows(pending(centre)).size == 2 }
         assertEquals(View.GONE, centre.mBinding.commonHeadLayoutView.visibility)
         assertEquals(View.VISIBLE, centre.mBinding.commonSearchView.visibility)
     }

@@ -14,13 +14,9 @@ import backend.BackendServer
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pelronix.common_lib.network.RetrofitManager
 import com.pelronix.common_lib.storage.StorageManager
 import com.pelronix.common_lib.utils.ARouterUtils
 import com.pelronix.saas.Host
-import com.pelronix.saas.api_services.MainApiService
-import com.pelronix.saas.ui.MainActivity
-import com.pelronix.saas.ui.welcome.WelcomeActivity
 import com.pelronix.search_module.R
 import com.pelronix.search_module.databinding.SearchFragmentOtherBinding
 import com.pelronix.search_module.databinding.SearchFragmentSearchBinding
@@ -33,7 +29,6 @@ import com.pelronix.search_module.ui.search.fragments.other.OtherFragment
 import com.pelronix.search_module.ui.search.fragments.search.SearchFragment
 import com.pelronix.web_module.ui.common.ContentActivity
 import com.pelronix.web_module.ui.web.activities.WebActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The search screen opened by its route as the home search box (no extras) and the contacts
@@ -74,22 +68,13 @@ class SearchActivityTest {
     }
 
     private fun openSearch(perms: String?): SearchActivity {
-        StorageManager.saveIpAddress(base)
-        RetrofitManager.clearAllService()
-        StorageManager.saveToken(runBlocking {
-            RetrofitManager.getRetrofitService(MainApiService::class.java).login(mutableMapOf("userName" to "zhangwei",
-                "password" to "Zw@123456", "grant_type" to "password", "scope" to "app", "account_type" to "app"))
-        }.data.access_token)
-        Host.pointRouterAt(app)
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        runUntil { StorageManager.getSelectRole() != null }
+        val main = Host.openMain(server, "zhangwei", "Zw@123456")
+        Host.runUntil { StorageManager.getSelectRole() != null }
         val card = ARouter.getInstance().build("/search/searchActivity")
         if (perms != null) card.withString("perms", perms)
         ARouterUtils.goPage(main, card)
         val search = Robolectric.buildActivity(SearchActivity::class.java, started(SearchActivity::class.java.name)).setup().get()
-        runUntil { search.mBinding.viewPager2.adapter != null }
+        Host.runUntil { search.mBinding.viewPager2.adapter != null }
         return search
     }
 
@@ -100,15 +85,6 @@ class SearchActivityTest {
             ?: throw AssertionError("$className not started: ${seen.map { it.component?.className }}")
     }
 
-    /** Runs the main looper with its clock (the app's delays) until [done]. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("not done within 30 s", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** Taps as a user does: after the 500 ms in which clickNoRepeat drops a second tap. */
     private fun tap(view: View) {
@@ -130,13 +106,13 @@ class SearchActivityTest {
     /** The row at [position], scrolled into view. */
     private fun <B : ViewDataBinding> row(list: RecyclerView, position: Int): B {
         list.scrollToPosition(position)
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        Host.runUntil { list.findViewHolderForAdapterPosition(position) != null }
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
 
     /** The pager's page [index] (FragmentStateAdapter tags its fragments "f" + item id). */
     private fun <B : ViewDataBinding> page(activity: SearchActivity, index: Int): B {
-        runUntil { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        Host.runUntil { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null }
         val fragment = activity.supportFragmentManager.findFragmentByTag("f$index")!!
         @Suppress("UNCHECKED_CAST")
         return if (fragment is OtherFragment) fragment.mBinding as B else (fragment as SearchFragment).mBinding as B
@@ -153,7 +129,7 @@ class SearchActivityTest {
         val search = openSearch("00104")
         val menu = search.mBinding.menuRecyclerView
         assertEquals(listOf("综合", "消息", "应用", "联系人", "组织"), search.mViewModel.searchMenuBeans.value!!.map { it.title })
-        runUntil { search.mBinding.viewPager2.currentItem == 3 }
+        Host.runUntil { search.mBinding.viewPager2.currentItem == 3 }
         assertEquals("00104", selected(search))
         assertEquals("联系人", menu.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.titleTextView)!!.text)
 
@@ -172,7 +148,7 @@ class SearchActivityTest {
         search(search, "")
         tap(menu.findViewHolderForAdapterPosition(0)!!.itemView)
         val combined = page<SearchFragmentSearchBinding>(search, 0)
-        runUntil { combined.historyRecyclerView.adapter!!.itemCount == 20 && combined.historyRecyclerView.childCount > 0 }
+        Host.runUntil { combined.historyRecyclerView.adapter!!.itemCount == 20 && combined.historyRecyclerView.childCount > 0 }
         assertEquals("可通过关键字搜索消息、应用、联系人等信息", combined.tipsTextView.text.toString())
         tap(combined.historyRecyclerView.findViewHolderForAdapterPosition(19)!!.itemView)
         assertEquals("保", search.mBinding.commonSearchView.binding!!.editText.text.toString())
@@ -191,15 +167,15 @@ class SearchActivityTest {
         assertEquals(0, search.mBinding.viewPager2.currentItem)
         val combined = page<SearchFragmentSearchBinding>(search, 0)
         search(search, "无此内容")
-        runUntil { combined.tipsTextView.text.toString() == "没有找到相关数据" }
+        Host.runUntil { combined.tipsTextView.text.toString() == "没有找到相关数据" }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(combined.historyConstraintLayout.visibility, combined.searchRecyclerView.visibility))
 
         search(search, "保")
         val sections = combined.searchRecyclerView
-        runUntil { sections.visibility == View.VISIBLE && sections.adapter!!.itemCount == 5 }
+        Host.runUntil { sections.visibility == View.VISIBLE && sections.adapter!!.itemCount == 5 }
         val shown = (1..4).map {
             val section = row<SearchItemListContentBinding>(sections, it)
-            runUntil { section.contentLinearLayout.visibility == View.VISIBLE }
+            Host.runUntil { section.contentLinearLayout.visibility == View.VISIBLE }
             listOf(section.titleTextView.text.toString(), section.moreTextView.text.toString(), section.recyclerView.adapter!!.itemCount)
         }
         assertEquals(listOf(listOf("消息", "查看更多消息", 3), listOf("应用", "查看更多应用", 2), listOf("联系人", "查看更多联系人", 1),
@@ -208,18 +184,18 @@ class SearchActivityTest {
         assertTrue(highlighted(row<SearchItemPeopleBinding>(people, 0).nameTextView.text, "保"))
 
         tap(row<SearchItemListContentBinding>(sections, 2).moreLinearLayout)
-        runUntil { search.mBinding.viewPager2.currentItem == 2 }
+        Host.runUntil { search.mBinding.viewPager2.currentItem == 2 }
         assertEquals("00103", selected(search))
     }
 
     @Test
     fun eachTabListsItsMatchesAndOpensThem() {
         val search = openSearch("00104")
-        runUntil { search.mBinding.viewPager2.currentItem == 3 }
+        Host.runUntil { search.mBinding.viewPager2.currentItem == 3 }
         val people = page<SearchFragmentOtherBinding>(search, 3)
         assertEquals("可通过关键字搜索联系人", people.tipsTextView.text.toString())
         search(search, "保")
-        runUntil { people.recyclerView.visibility == View.VISIBLE && people.recyclerView.childCount == 1 }
+        Host.runUntil { people.recyclerView.visibility == View.VISIBLE && people.recyclerView.childCount == 1 }
         val person = row<SearchItemPeopleBinding>(people.recyclerView, 0)
         assertTrue(highlighted(person.nameTextView.text, "保"))
         assertEquals("PC0006", person.workNoTextView.text.toString())
@@ -229,7 +205,7 @@ class SearchActivityTest {
 
         tap(search.mBinding.menuRecyclerView.findViewHolderForAdapterPosition(4)!!.itemView)
         val orgs = page<SearchFragmentOtherBinding>(search, 4)
-        runUntil { orgs.recyclerView.childCount == 1 }
+        Host.runUntil { orgs.recyclerView.childCount == 1 }
         tap(row<SearchItemOrgBinding>(orgs.recyclerView, 0).contentLinearLayout)
         val tree = started(ContentActivity::class.java.name)
         assertEquals(listOf("/contacts/contactsFragment", "d15", false, false),
@@ -239,19 +215,19 @@ class SearchActivityTest {
 
         tap(search.mBinding.menuRecyclerView.findViewHolderForAdapterPosition(2)!!.itemView)
         val apps = page<SearchFragmentOtherBinding>(search, 2)
-        runUntil { apps.recyclerView.childCount == 2 }
+        Host.runUntil { apps.recyclerView.childCount == 2 }
         val app = (0..1).map { row<SearchItemAppBinding>(apps.recyclerView, it) }.single { it.contentTextView.text.toString() == "保养申请" }
         tap(app.contentConstraintLayout)
         assertEquals("$base/h5/maintenanceDist/#/maintenance-createApply", started(WebActivity::class.java.name).getStringExtra("toUrl"))
         search(search, "无此内容")
-        runUntil { apps.emptyLinearLayout.visibility == View.VISIBLE }
+        Host.runUntil { apps.emptyLinearLayout.visibility == View.VISIBLE }
         assertEquals(listOf("没有找到相关应用", View.GONE), listOf(apps.tipsTextView.text.toString(), apps.recyclerView.visibility))
 
         tap(search.mBinding.menuRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val messages = page<SearchFragmentOtherBinding>(search, 1)
-        runUntil { messages.tipsTextView.text.toString() == "没有找到相关消息" }
+        Host.runUntil { messages.tipsTextView.text.toString() == "没有找到相关消息" }
         search(search, "京A")
-        runUntil { messages.recyclerView.adapter!!.itemCount == 4 && messages.recyclerView.childCount > 0 }
+        Host.runUntil { messages.recyclerView.adapter!!.itemCount == 4 && messages.recyclerView.childCount > 0 }
         val first = row<SearchItemMessageBinding>(messages.recyclerView, 0)
         assertEquals("[待阅]京A·D1001 已行驶5000公里，请安排保养", first.contentTextView.text.toString())
         assertTrue(highlighted(first.contentTextView.text, "京A"))
@@ -262,11 +238,11 @@ class SearchActivityTest {
     @Test
     fun aSearchTheServerCannotAnswerToastsTheErrorAndKeepsTheEmptyView() {
         val search = openSearch("00104")
-        runUntil { search.mBinding.viewPager2.currentItem == 3 }
+        Host.runUntil { search.mBinding.viewPager2.currentItem == 3 }
         val people = page<SearchFragmentOtherBinding>(search, 3)
         server.stop(0)
         search(search, "保")
-        runUntil { ShadowToast.getTextOfLatestToast()?.startsWith("错误码:") == true }
+        Host.runUntil { ShadowToast.getTextOfLatestToast()?.startsWith("错误码:") == true }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(people.emptyLinearLayout.visibility, people.recyclerView.visibility))
         assertEquals("可通过关键字搜索联系人", people.tipsTextView.text.toString())
     }
