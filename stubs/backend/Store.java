@@ -60,13 +60,16 @@ final class Store {
         for (JsonObject user : t("users")) {
             if (user.has("photoColor")) user.addProperty("photoFileId", addFile(s(user, "id") + ".png", png(s(user, "photoColor"))));
         }
+        for (JsonObject app : t("apps")) {
+            app.addProperty("logoFileId", addFile(s(app, "id") + ".png", png(s(app, "logoColor"))));
+        }
         for (JsonObject version : t("appVersions")) {
             version.addProperty("fileId", addFile("app-" + s(version, "versionCode") + ".apk",
                     zip(Map.of("version.txt", s(version, "versionCode").getBytes(StandardCharsets.UTF_8)))));
         }
     }
 
-    /** A 64x48 PNG of one colour (seeded photos and user photos). */
+    /** A 64x48 PNG of one colour (seeded photos, user photos and app logos). */
     private static byte[] png(String color) throws IOException {
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         var g = image.createGraphics();

@@ -236,7 +236,7 @@ final class UserApi {
 
     // ---------------------------------------------------------------- menus and home parts
 
-    static List<JsonObject> apps(Store st, List<String> ids) {
+    static List<JsonObject> apps(Store st, List<String> ids, String base) {
         List<JsonObject> out = new ArrayList<>();
         for (String id : ids) {
             JsonObject app = st.byId("apps", id);
@@ -244,6 +244,7 @@ final class UserApi {
             JsonObject bean = fill(app, "frameSrc,frameType,icon,name,title,version,moveTag,perms");
             // The app's screens show the title; a seeded app without one is titled by its name.
             if (s(bean, "title").isEmpty()) bean.addProperty("title", s(app, "name"));
+            bean.add("appLogo", st.fileBean(s(app, "logoFileId"), base));
             out.add(bean);
         }
         return out;
@@ -265,7 +266,7 @@ final class UserApi {
     static Object commonMenu(Store st, Req r) {
         JsonObject role = role(st, r);
         String key = "commonMenus:" + s(role, "id");
-        return apps(st, strs(r.user.has(key) ? r.user : role, r.user.has(key) ? key : "commonMenus", "id"));
+        return apps(st, strs(r.user.has(key) ? r.user : role, r.user.has(key) ? key : "commonMenus", "id"), r.base);
     }
 
     static Object setCommonMenu(Store st, Req r) {
@@ -283,14 +284,14 @@ final class UserApi {
         for (JsonElement m : role(st, r).getAsJsonArray("modules")) {
             JsonObject module = m.getAsJsonObject();
             out.add(obj("id", s(module, "id"), "moduleCode", s(module, "moduleCode"), "name", s(module, "name"),
-                    "subList", apps(st, strs(module, "subList", "id"))));
+                    "subList", apps(st, strs(module, "subList", "id"), r.base)));
         }
         return out;
     }
 
     /** Search: the role's apps whose name or title holds the keyword, paged. */
     static Object selectMenu(Store st, Req r) {
-        List<JsonObject> found = filter(apps(st, new ArrayList<>(roleAppIds(role(st, r)))), a -> matches(a, r.str("keyword"), "name", "title"));
+        List<JsonObject> found = filter(apps(st, new ArrayList<>(roleAppIds(role(st, r))), r.base), a -> matches(a, r.str("keyword"), "name", "title"));
         return page(found, r.p);
     }
 
@@ -299,12 +300,12 @@ final class UserApi {
         String roleId = s(role(st, r), "id");
         JsonArray out = new JsonArray();
         for (JsonElement part : st.byId("roles", roleId).getAsJsonArray("parts")) {
-            out.add(resolve(st, "part", fill(part.getAsJsonObject(), "code,name,partType"), roleId));
+            out.add(resolve(st, "part", fill(part.getAsJsonObject(), "code,name,partType"), roleId, r.base));
         }
         return out;
     }
 
-    private static JsonElement resolve(Store st, String key, JsonElement value, String roleId) {
+    private static JsonElement resolve(Store st, String key, JsonElement value, String roleId, String base) {
         if (value.isJsonArray()) {
             JsonArray a = value.getAsJsonArray();
             boolean ids = !a.isEmpty() && a.get(0).isJsonPrimitive();
@@ -315,19 +316,19 @@ final class UserApi {
                     if (ov == null) continue;
                     ov = fill(ov, "id,name,overviewCode,targetsDay,targetsMonth,targetsWeek,targetsYear,type,sysMenuPoPerms,sysMenuPoName,remark,requestDataType");
                     ov.remove("targets");
-                    ov.add("quickList", arr(apps(st, strs(ov, "quickList", "id"))));
+                    ov.add("quickList", arr(apps(st, strs(ov, "quickList", "id"), base)));
                     out.add(ov);
                 }
                 return out;
             }
-            if (ids) return arr(apps(st, strs(obj(key, a), key, "id")));
+            if (ids) return arr(apps(st, strs(obj(key, a), key, "id"), base));
             JsonArray out = new JsonArray();
-            a.forEach(x -> out.add(resolve(st, key, x, roleId)));
+            a.forEach(x -> out.add(resolve(st, key, x, roleId, base)));
             return out;
         }
         if (value.isJsonObject()) {
             JsonObject out = new JsonObject();
-            value.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), resolve(st, e.getKey(), e.getValue(), roleId)));
+            value.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), resolve(st, e.getKey(), e.getValue(), roleId, base)));
             if (key.equals("classifyList")) out.addProperty("roleId", roleId);
             return out;
         }

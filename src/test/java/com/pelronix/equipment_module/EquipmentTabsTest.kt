@@ -12,6 +12,7 @@ import com.amap.api.maps.MapProbe
 import com.obravik.carmgt.widget.arcseekbar.ArcSeekBar
 import com.pelronix.common_lib.event.EventBusUtils
 import com.pelronix.common_lib.utils.map.ClusterC
+import com.pelronix.common_lib.view.dialog.NavigationDialog
 import com.pelronix.equipment_module.ui.board.EquipmentFragment
 import com.pelronix.equipment_module.ui.seeCar.SeeCarFragment
 import com.pelronix.equipment_module.ui.services.ServiceFragment
@@ -198,6 +199,11 @@ class EquipmentTabsTest {
         Host.tap(notice)
         assertTrue(opened().startsWith("/h5/vehicleDist/#/vehicle-detail?"))
         Host.runUntil { b.noticeViewFlipper.adapter.count == 1 }
+        // The strip then shows the other unread notice, and a tap is its own (it names no page).
+        fun shown() = b.noticeViewFlipper.currentView.requireViewById<TextView>(R.id.itemTopTextView)
+        Host.runUntil { shown().text.toString() == "车队例会改至周四上午" }
+        Host.tap(shown())
+        assertEquals("没有跳转路由URL", ShadowToast.getTextOfLatestToast())
 
         // Search by plate: the matching cars; the chosen one is centred close up and its card shown.
         Host.tap(b.searchCardView)
@@ -216,14 +222,33 @@ class EquipmentTabsTest {
         assertEquals("/h5/vehicleDist/#/vehicle-detail?id=v1&projectId=p1&tab=4", opened())
 
         // Closed, the card comes back from a tap on the car's own marker (alone at this zoom);
-        // navigation opens the navigation sheet.
+        // navigation's 百度地图 hands Baidu the car's AMap point converted to BD-09 (bd09ll).
         Host.tap(card.closeImageView)
         assertEquals(View.INVISIBLE, b.carInfoLinearLayout.visibility)
         Host.runUntil { clusters(see).any { c -> c.getClusterItems().map { it.id } == listOf("v1") } }
         tapMarker(see, clusters(see).single { c -> c.getClusterItems().map { it.id } == listOf("v1") })
         Host.runUntil { b.carInfoLinearLayout.visibility == View.VISIBLE }
-        Host.tap(card.navLinearLayout)
-        Host.runUntil { ShadowDialog.getLatestDialog()?.javaClass?.simpleName == "NavigationDialog" }
+        assertBaidu(card.navLinearLayout, 39.934889, 116.423065)
+        // The second car's card, from the plate search: its own converted point.
+        Host.tap(b.searchCardView)
+        b.searchEditText.setText("D1002")
+        shadowOf(Looper.getMainLooper()).idle()
+        Host.tap(laidOut(b.searchRecyclerView)[0])
+        Host.runUntil { card.carNameTextView.text.toString() == "京A·D1002(DC-002)" }
+        assertBaidu(card.navLinearLayout, 39.937285, 116.426566)
+    }
+
+    /** 导航 then 百度地图: Baidu's bd09ll destination is the point (AMap 39.9288,116.4166 gives 39.934889,116.423065). */
+    private fun assertBaidu(nav: View, lat: Double, lon: Double) {
+        Host.tap(nav)
+        Host.runUntil { (ShadowDialog.getLatestDialog() as? NavigationDialog)?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog() as NavigationDialog
+        Host.tap(sheet.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        val uri = shadowOf(app).nextStartedActivity.data!!.toString()
+        assertTrue(uri, uri.startsWith("baidumap://map/direction?coord_type=bd09ll&"))
+        val (bdLat, bdLon) = uri.substringAfter("|latlng:").substringBefore("&").split(",").map { it.toDouble() }
+        assertEquals(lat, bdLat, 1e-6)
+        assertEquals(lon, bdLon, 1e-6)
     }
 
     @Test

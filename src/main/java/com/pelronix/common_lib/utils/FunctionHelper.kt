@@ -87,6 +87,7 @@ object FunctionHelper {
                     ARouter.getInstance()
                         .build("/common/commonCameraActivity")
                         .withString("source", "FromMainActivity")
+                        .withBoolean("showSettingView", true)
                         .navigation()
                     return
                 }

@@ -157,6 +157,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainAcMainBinding>() {
                     "source",
                     "FromMainActivity"
                 )
+                .withBoolean("showSettingView", true)
             ARouterUtils.goPage(this, postcard)
         } else if (TextUtils.equals(perms, "CD_0010")) {
             //web页面

@@ -23,6 +23,7 @@ import com.pelronix.common_lib.camera.view.CameraWaterView
 import com.pelronix.common_lib.camera.photo.AppPhotoActivity
 import com.pelronix.common_lib.camera.setting.CameraSettingActivity
 import com.pelronix.common_lib.storage.StorageManager
+import com.pelronix.common_lib.utils.FunctionHelper
 import com.pelronix.saas.Host
 import com.pelronix.saas.ui.MainActivity
 import com.pelronix.web_module.ui.web.activities.WebActivity
@@ -165,6 +166,7 @@ class CommonCameraActivityTest {
         val camera = openCamera(request.intent)
         assertEquals(CameraSelector.LENS_FACING_FRONT, camera.mBinding.previewView.controller!!.cameraInfo!!.lensFacing)
         assertEquals(View.INVISIBLE, camera.mBinding.appPhotoConstraintLayout.visibility)
+        assertEquals(View.GONE, camera.mBinding.settingImageView.visibility)
 
         Host.tap(camera.mBinding.takePicButton)
         assertFalse(camera.isFinishing)
@@ -189,8 +191,10 @@ class CommonCameraActivityTest {
     @Test
     fun settingsAreSavedAndAppliedOnReturnAndWhenTheCameraOpensAgain() {
         val main = openMain()
-        ARouter.getInstance().build("/common/commonCameraActivity").withString("source", "FromMainActivity")
-            .withBoolean("showSettingView", true).navigation()
+        // The 水印相机 app opens the user's camera with its settings, as the bottom bar's 拍照 does.
+        FunctionHelper.goCommonAppPage("M_ZH0003")
+        assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("showSettingView", false))
+        main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val camera = openCamera(shadowOf(app).nextStartedActivity)
         val water = camera.mBinding.waterFrameLayout.getChildAt(0) as CameraWaterView
         val medium = water.requireViewById<TextView>(R.id.timeTextView).textSize

@@ -29,7 +29,7 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
 
     private final Map<String, Double> gaoDeToBaidu(double lat, double lon) {
         // Shifts the point into the other map coordinate system by nudging its radius and angle;
-        // coordinates are treated as degrees. This method is not called here.
+        // coordinates are treated as degrees.
         double z = Math.sqrt((lon * lon) + (lat * lat)) + (Math.sin(3.141592653589793d * lat) * 0.00002d);
         double theta = Math.atan2(lat, lon) + (Math.cos(lon * 3.141592653589793d) * 3.0E-6d);
         double bdLon = (Math.cos(theta) * z) + 0.0065d;
@@ -57,9 +57,9 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
 
     private final void toBaiduMap(double lat, double lon, String name) {
         try {
+            Map<String, Double> bd = gaoDeToBaidu(lat, lon);
             Intent intent = new Intent();
-            // Baidu is told that the coordinates are bd09ll, but they are passed unconverted.
-            intent.setData(Uri.parse("baidumap://map/direction?coord_type=bd09ll&mode=driving&destination=name:" + Uri.encode(name) + "|latlng:" + lat + "," + lon + "&src=com.pelronix.saas"));
+            intent.setData(Uri.parse("baidumap://map/direction?coord_type=bd09ll&mode=driving&destination=name:" + Uri.encode(name) + "|latlng:" + bd.get("lat") + "," + bd.get("lon") + "&src=com.pelronix.saas"));
             // No package or action is set, so any app that handles the scheme can open it. A
             // missing app throws, and the catch shows a toast instead.
             getContext().startActivity(intent);

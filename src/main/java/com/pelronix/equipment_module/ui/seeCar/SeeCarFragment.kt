@@ -327,6 +327,8 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
 
                 })
                 mBinding.noticeViewFlipper.setAdapter(flipperAdapter)
+                // The flipper keeps its views of the last adapter until told that the data changed.
+                flipperAdapter!!.notifyDataSetChanged()
                 mBinding.noticeRelativeLayout.visibleOrGone(true)
             } else {
                 mBinding.noticeRelativeLayout.visibleOrGone(false)

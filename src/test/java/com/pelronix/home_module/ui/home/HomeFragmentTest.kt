@@ -2,9 +2,11 @@ package com.pelronix.home_module.ui.home
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -158,6 +161,7 @@ class HomeFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun quickReportGroupsAndBigModulesOpenTheirPagesAndTheMaintenanceEntryOpensItsSheet() {
         val home = openHome()
         val quick = row<HomeItemQuickReportingBinding>(home, "5").quickReportingRecyclerView
@@ -168,6 +172,9 @@ class HomeFragmentTest {
 
         val big = row<HomeItemBigModelBinding>(home, "6").bigModelRecyclerView
         assertEquals(3, big.adapter!!.itemCount)
+        // Each tile shows its app's logo, a picture of the app's own colour (维修保养, 告警中心, 能耗分析).
+        fun colour(i: Int) = ((item(big, i) as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+        Host.waitUntil { (0..2).map { colour(it) } == listOf(0xFF9013FE, 0xFF50E3C2, 0xFFF8E71C).map { it.toInt() } }
         Host.tap(item(big, 2))
         assertEquals("${base()}/h5/energyDist/#/analyse", nextToUrl())
         Host.tap(item(big, 0))
