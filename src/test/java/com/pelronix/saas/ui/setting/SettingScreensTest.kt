@@ -144,6 +144,8 @@ class SettingScreensTest {
         tap(b.checkUpdateLinearLayout)
         val dialog = ShadowDialog.getLatestDialog() as UpdateAppDialog
         assertTrue(dialog.isShowing)
+        // It names the server's version, newer than the installed 1.2.6.
+        assertTrue(dialog.binding.contentTextView.text.startsWith("1.3.0 版本更新"))
         dialog.dismiss()
 
         tap(b.privacyTextView)
