@@ -199,11 +199,12 @@ class EquipmentTabsTest {
         Host.tap(notice)
         assertTrue(opened().startsWith("/h5/vehicleDist/#/vehicle-detail?"))
         Host.runUntil { b.noticeViewFlipper.adapter.count == 1 }
-        // The strip then shows the other unread notice, and a tap is its own (it names no page).
+        // The strip then shows the other unread notice, whose tap opens its own page.
         fun shown() = b.noticeViewFlipper.currentView.requireViewById<TextView>(R.id.itemTopTextView)
-        Host.runUntil { shown().text.toString() == "车队例会改至周四上午" }
+        Host.runUntil { shown().text.toString() == "京A·D1002 年检将于25天后到期" }
         Host.tap(shown())
-        assertEquals("没有跳转路由URL", ShadowToast.getTextOfLatestToast())
+        val page = opened()
+        assertTrue(page, page.startsWith("/h5/vehicleDist/#/vehicle-detail?") && page.contains("id=v2"))
 
         // Search by plate: the matching cars; the chosen one is centred close up and its card shown.
         Host.tap(b.searchCardView)
