@@ -1,11 +1,14 @@
 package com.pelronix.contacts_module.ui.contacts
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelronix.common_lib.view.CommonImageDialog
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -101,7 +105,12 @@ class ContactsFragmentTest {
         assertEquals("00104", search.getStringExtra("perms"))
     }
 
+    /** The centre pixel of [view] drawn as the screen draws it. */
+    private fun centre(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPersonOpensTheirCardWhosePhoneRowDialsAndAvatarOpensThePreview() {
         val contacts = openContacts()
         tapRow(contacts, "东城项目部")
@@ -125,6 +134,10 @@ class ContactsFragmentTest {
         Host.tap(card.mBinding.linHead)
         assertTrue(ShadowDialog.getLatestDialog() is CommonImageDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // The page decodes the downloaded photo once drawn: wangqiang's seeded #E6A23C, at the
+        // RGB_565 precision the page decodes in.
+        val page = ShadowDialog.getLatestDialog().requireViewById<ViewPager>(com.pelronix.common_lib.R.id.viewPager).getChildAt(0)
+        Host.runUntil { (centre(page) and 0xF8FCF8) == (0xE6A23C and 0xF8FCF8) }
     }
 
     @Test
