@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.amap.api.maps.MapProbe
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obravik.carmgt.widget.arcseekbar.ArcSeekBar
 import com.pelronix.common_lib.event.EventBusUtils
 import com.pelronix.common_lib.utils.map.ClusterC
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -55,10 +57,10 @@ class EquipmentTabsTest {
     }
 
 
-    /** Signs liuyang in, opens the main screen from the launcher and taps the tab of [perms]. */
-    private inline fun <reified F : Fragment> openTab(perms: String): Pair<MainActivity, F> {
+    /** Signs liuyang in, opens the main screen from the launcher and, once [ready], taps the tab of [perms]. */
+    private inline fun <reified F : Fragment> openTab(perms: String, crossinline ready: (MainActivity) -> Boolean = { true }): Pair<MainActivity, F> {
         val main = Host.openMain(server, "liuyang", "Ly@123456")
-        Host.runUntil { main.mBinding.viewPager2.adapter != null }
+        Host.runUntil { main.mBinding.viewPager2.adapter != null && ready(main) }
         val menu = main.mViewModel.bottomMenuList.value!!
         Host.tap(main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(menu.indexOfFirst { it.perms == perms })!!.itemView)
         Host.runUntil { main.supportFragmentManager.fragments.any { it is F && it.isResumed } }
@@ -170,7 +172,12 @@ class EquipmentTabsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun seeCarClustersTheCarsShowsACarsCardTheSheetTheNoticesAndFindsACarByPlate() {
-        val (main, see) = openTab<SeeCarFragment>("CD_0006")
+        // The tab is opened after its sheet, built off screen, has opened by itself.
+        val (main, see) = openTab<SeeCarFragment>("CD_0006") { m ->
+            m.supportFragmentManager.fragments.filterIsInstance<SeeCarFragment>().any {
+                it.view != null && BottomSheetBehavior.from(it.mBinding.bottomLayout).state == BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
         val b = see.mBinding
         val map = b.mapView.map
         Host.runUntil { clusters(see).sumOf { it.getClusterItems().size } == 5 }
@@ -190,6 +197,9 @@ class EquipmentTabsTest {
         // Five common apps, of which the sheet shows the four the code allows.
         Host.runUntil { sheet.menuRecyclerView.adapter!!.itemCount > 0 }
         assertEquals(4, sheet.menuRecyclerView.adapter!!.itemCount)
+        // Grown by its rows after it opened, the sheet still lies below the 定位/刷新 column.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(b.rightLinearLayout.y + b.rightLinearLayout.height <= b.bottomLayout.y)
 
         // The newest unread notice is on the flipper; a tap marks it read and opens its page.
         Host.runUntil { b.noticeRelativeLayout.visibility == View.VISIBLE }

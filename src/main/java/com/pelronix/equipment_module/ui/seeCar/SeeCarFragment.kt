@@ -621,6 +621,11 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
 
             })
         }
+        // The sheet also moves with no slide when it is laid out again (its rows arrive after it has
+        // settled), so the buttons follow each layout of its parent as well.
+        (mBinding.bottomLayout.parent as View).addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            mBinding.rightLinearLayout.y = (mBinding.bottomLayout.y - mBinding.rightLinearLayout.height - 30)
+        }
         // Expands the sheet 500 ms after setup. The callback reads the field, so it does nothing
         // if the behavior is null.
         Handler(Looper.getMainLooper()).postDelayed(
