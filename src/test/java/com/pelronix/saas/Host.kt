@@ -52,7 +52,9 @@ object Host {
 
     /**
      * ARouter is initialised once per process and keeps that Application; each test has a new one,
-     * so the router is pointed at it as the app's one process would have it. The screens of an
+     * so the router is pointed at it as the app's one process would have it. clickNoRepeat's time of
+     * the last click starts at 0 as in a new process, so a test's first tap is not taken for a repeat
+     * of the previous test's last one. The screens of an
      * earlier test in this JVM are never destroyed: the process-wide EventBus starts empty, so they get
      * no events of this test, and their view models are cleared, as a destroyed screen's are, so that
      * their requests still under way do not land in it (a loading dialog on the old window manager).
@@ -61,6 +63,7 @@ object Host {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.pelronix.common_lib.view.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         for (screen in earlierScreens) {
             (screen as? FragmentActivity)?.let { clearViewModels(it.supportFragmentManager.fragments) }
             (screen as? ViewModelStoreOwner)?.viewModelStore?.clear()

@@ -261,7 +261,7 @@ class HomeFragmentTest {
         fun statistics(code: String, type: String) = runBlocking {
             api().getOverviewTargetsStatistics(mapOf("overviewCode" to code, "targetsType" to type, "roleId" to "r1"))
         }.data!!.flatMap { listOf(it.targetName, it.targetValue) }
-        fun shown(quick: HomeItemOperationManagementMultiTypeQuickBinding) = (0 until quick.contentRecyclerView.childCount).flatMap {
+        fun shown(quick: HomeItemOperationManagementMultiTypeQuickBinding) = (0 until quick.contentRecyclerView.childCount).filter { quick.contentRecyclerView.isShown }.flatMap {
             val content = DataBindingUtil.getBinding<HomeItemOperationManagementContentBinding>(quick.contentRecyclerView.getChildAt(it))!!
             listOf(content.titleTextView.text.toString(), content.contentTextView.text.toString())
         }
@@ -272,6 +272,10 @@ class HomeFragmentTest {
         Host.waitUntil { shown(maintain) == statistics("OV_MAINTAIN", "1") }
         Host.tap(maintain.weekTextView)
         Host.waitUntil { shown(maintain) == statistics("OV_MAINTAIN", "2") }
+        // A row bound again, as one first drawn after its statistics came, still shows them.
+        (home.childFragmentManager.findFragmentByTag("f0") as OperationManagementFragment).mBinding.recyclerView.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(statistics("OV_MAINTAIN", "2"), shown(page(0)))
 
         Host.tap(b.twoTextView)
         assertEquals(1, b.viewPager2.currentItem)

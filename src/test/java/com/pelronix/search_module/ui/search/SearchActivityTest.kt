@@ -174,8 +174,9 @@ class SearchActivityTest {
         val sections = combined.searchRecyclerView
         Host.runUntil { sections.visibility == View.VISIBLE && sections.adapter!!.itemCount == 5 }
         val shown = (1..4).map {
+            // A section whose results come later is bound again in a new row, so the row is looked up anew.
+            Host.runUntil { row<SearchItemListContentBinding>(sections, it).contentLinearLayout.visibility == View.VISIBLE }
             val section = row<SearchItemListContentBinding>(sections, it)
-            Host.runUntil { section.contentLinearLayout.visibility == View.VISIBLE }
             listOf(section.titleTextView.text.toString(), section.moreTextView.text.toString(), section.recyclerView.adapter!!.itemCount)
         }
         assertEquals(listOf(listOf("消息", "查看更多消息", 3), listOf("应用", "查看更多应用", 2), listOf("联系人", "查看更多联系人", 1),

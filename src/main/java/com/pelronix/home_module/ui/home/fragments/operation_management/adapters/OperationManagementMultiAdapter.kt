@@ -151,11 +151,14 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
                             setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, yearTextView)
                         }
                     }
+                    // Statistics that reached the item before this bind are shown again: a later equal
+                    // response is not emitted by the view model's StateFlow, so no payload refresh follows.
+                    if (info.homeOverviewTargetsStatisticsBeans != null) onBind(holder, position, info, listOf("update"))
                 }
             }
 
             // With an empty payload list this falls back to the full bind, so every view is reset
-            // and the statistics list is hidden again until a payload refresh arrives.
+            // and the statistics list shows again only if the item already holds it.
             override fun onBind(holder: DataBindingHolder<ViewDataBinding>, position: Int, item: OverviewInfo?, payloads: List<Any>) {
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position, item)
