@@ -108,7 +108,7 @@ class CommonCameraActivityTest {
     @Test
     fun theBottomBarsCameraWatermarksEachPhotoAndUploadsItToThePhotoWall() {
         val main = openMain()
-        val before = Cameras.photoWall().size
+        val before = Cameras.photoWall().map { it.id }
         main.mBinding.bottomMenuRecyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val camera = openCamera(shadowOf(app).nextStartedActivity)
         assertEquals(CameraSelector.LENS_FACING_BACK, camera.mBinding.previewView.controller!!.cameraInfo!!.lensFacing)
@@ -130,15 +130,16 @@ class CommonCameraActivityTest {
             assertEquals(View.VISIBLE, camera.mBinding.circlePercentView.visibility)
             Host.waitUntil { ShadowToast.getTextOfLatestToast() == "上传成功!" && camera.mBinding.circlePercentView.visibility == View.INVISIBLE }
             ShadowToast.reset()
-            assertEquals(before + shot, Cameras.photoWall().size)
+            assertEquals(before.size + shot, Cameras.photoWall().size)
         }
         assertTrue(camera.mBinding.takePicButton.isEnabled)
         assertFalse(camera.isFinishing)
         // Each photo is also kept in the phone's gallery (the default save target is both).
         assertEquals(gallery + 2, galleryCount())
 
-        // The server holds the preview's grey frame with the white watermark merged in at its bottom left.
-        val photo = Cameras.photoWall().first().fileInfo!!
+        // The server holds the preview's grey frame with the white watermark merged in at its bottom left
+        // (the seeded photos are of today at 10:05 and 10:06, so before then they sort above the new ones).
+        val photo = Cameras.photoWall().first { it.id !in before }.fileInfo!!
         val bitmap = URL(photo.url).openStream().use { BitmapFactory.decodeStream(it) }
         val size = camera.mBinding.previewView.run { width to height }
         assertEquals(size, bitmap.width to bitmap.height)
