@@ -261,7 +261,7 @@ class HomeFragmentTest {
         fun statistics(code: String, type: String) = runBlocking {
             api().getOverviewTargetsStatistics(mapOf("overviewCode" to code, "targetsType" to type, "roleId" to "r1"))
         }.data!!.flatMap { listOf(it.targetName, it.targetValue) }
-        fun shown(quick: HomeItemOperationManagementMultiTypeQuickBinding) = (0 until quick.contentRecyclerView.childCount).filter { quick.contentRecyclerView.isShown }.flatMap {
+        fun shown(quick: HomeItemOperationManagementMultiTypeQuickBinding) = if (!quick.contentRecyclerView.isShown) emptyList() else (0 until quick.contentRecyclerView.childCount).flatMap {
             val content = DataBindingUtil.getBinding<HomeItemOperationManagementContentBinding>(quick.contentRecyclerView.getChildAt(it))!!
             listOf(content.titleTextView.text.toString(), content.contentTextView.text.toString())
         }
