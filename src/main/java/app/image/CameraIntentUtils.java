@@ -99,8 +99,8 @@ public abstract class CameraIntentUtils {
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
                         // With no callback, the caller's Fragment or Activity starts the camera
-                        // itself. An object of any other type launches nothing. Each matching
-                        // system activity gets its own launch or callback.
+                        // itself. An object of any other type launches nothing. Only the first
+                        // matching system activity is launched.
                         if (uriCallback == null) {
                             LogUtils.e("===是老版的回调方式===");
                             if (object instanceof Fragment) {
@@ -112,6 +112,7 @@ public abstract class CameraIntentUtils {
                             LogUtils.e("===是新版的回调方式===");
                             uriCallback.launch(intent);
                         }
+                        break;
                     }
                 }
             }
