@@ -320,7 +320,7 @@ public abstract class PictureUtils {
      * @return Uri
      */
     public static Uri createLegacyImageUri() {
-        // Names have one-second resolution, so two calls in the same second produce the same file.
+        // Names have one-second resolution, so a numeric suffix is added when the name is taken.
         String pictureFileName = "pic_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date()) + ".JPEG";
         //公共存储卡DCIM目录
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -334,6 +334,9 @@ public abstract class PictureUtils {
             file.mkdirs();
         }
         File takeImageFile = new File(file, pictureFileName);
+        for (int i = 1; takeImageFile.exists(); i++) {
+            takeImageFile = new File(file, pictureFileName.replace(".JPEG", "_" + i + ".JPEG"));
+        }
         LogUtils.e("创建的29以下路径：" + takeImageFile.getPath());
         Uri takeImageUri = null;
         takeImageUri = Uri.fromFile(takeImageFile);
@@ -553,23 +556,29 @@ public abstract class PictureUtils {
         try {
             outputStream = contentResolver.openOutputStream(savedUri);
             // The bitmap is recycled after compression, so callers must not use it again.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean compressed = outputStream != null
+                    && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             if (!bitmap.isRecycled()) {
                 //释放bitmap资源
                 bitmap.recycle();
+            }
+            if (!compressed) {
+                return null;
             }
             if (usedPublicExternalStorage ) {
                 scanMediaFile(context, savedUri);
             }
         } catch (FileNotFoundException e) {
-            // A missing target is rethrown unchecked instead of returning null.
-            throw new RuntimeException(e);
+            // A missing target returns null.
+            LogUtils.e(TAG, "save bitmap fail. e = " + e);
+            return null;
         } finally {
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    LogUtils.e(TAG, "save bitmap close fail. e = " + e);
+                    savedUri = null;
                 }
             }
         }
