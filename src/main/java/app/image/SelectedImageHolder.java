@@ -36,7 +36,7 @@ public class SelectedImageHolder {
     }
 
     public void setImages(List images) {
-        if (CollectionUtils.isNotEmpty(selectedImages)) {
+        if (CollectionUtils.isNotEmpty(selectedImages) && selectedImages != images) {
             selectedImages.clear();
         }
         // The list is replaced rather than refilled, so references from earlier getImages calls
