@@ -1081,6 +1081,10 @@ public class LorsaLiaActivity extends BaseActivity {
         // This re-arms the flag after a pause that was started on purpose, so the next unexpected
         // pause ends the session again.
         isRealOnPause = true;
+        // The camera is stopped on every pause, so an open preview is started again here.
+        if (hasConnected && mQYSCameraView != null && mQYSCameraView.getVisibility() == View.VISIBLE) {
+            mQYSCameraView.onStartPreview();
+        }
     }
 
     @Override
@@ -1112,6 +1116,9 @@ public class LorsaLiaActivity extends BaseActivity {
         // Pending shutter and close messages are dropped, so they cannot touch the camera after
         // destroy.
         mHandler.removeCallbacksAndMessages(null);
+        if (mDisconnectedDisposable != null && !mDisconnectedDisposable.isDisposed()) {
+            mDisconnectedDisposable.dispose();
+        }
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
         }
