@@ -69,6 +69,13 @@ public class QYSPassBackHelper {
         mUploadSuccessCount = 0;
         ArrayList<QYSPassbackBean> files = getUnPassbackList(context);
         mTotalCount = files.size();
+        if (mTotalCount == 0) {
+            setFlagUploading(false);
+            if (mQYSUploadListener != null) {
+                mQYSUploadListener.onALlUpload();
+            }
+            return;
+        }
         for (QYSPassbackBean bean : files) {
             uploadPhoto(bean);
         }
