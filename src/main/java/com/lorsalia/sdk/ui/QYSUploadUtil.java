@@ -41,11 +41,11 @@ class QYSUploadUtil {
     }
 
     /**
-     * A disposed CompositeDisposable disposes anything added later at once, so uploads started
-     * after this call are cancelled immediately.
+     * Cancels uploads still in flight. The container stays usable, so uploads started after this
+     * call run normally.
      */
     public void onDestory() {
-        if (mCompositeDisposable != null) mCompositeDisposable.dispose();
+        if (mCompositeDisposable != null) mCompositeDisposable.clear();
     }
 
     public void uploadImage(final QYSPassbackBean bean, final OnUploadListener listener) {
