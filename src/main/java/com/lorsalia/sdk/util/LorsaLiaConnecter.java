@@ -476,6 +476,7 @@ public class LorsaLiaConnecter {
     public void unRegistCallBack() {
         //停止搜索蓝牙
         stopScanBLE();
+        serviceHandler.removeMessages(WM_BLE_AUTO_RETRY_CONNECT);
         //断开蓝牙连接
         disConnect();
         //回调置空
