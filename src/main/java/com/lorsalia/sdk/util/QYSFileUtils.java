@@ -27,6 +27,9 @@ public class QYSFileUtils {
             if (root.isDirectory()) {
                 // listFiles can return null if the directory cannot be read.
                 File[] files = root.listFiles();
+                if (files == null) {
+                    return data;
+                }
                 for (File file2 : files) {
                     getallfile(file2, data);
                 }
