@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 public class QYSH5ParamsUtils {
     /**
-     * Static, so every builder shares the same top-level map; keys added by one build stay in the
-     * next unless overwritten.
+     * Static, so every builder shares the same top-level map; getInstance() clears it so keys added
+     * by one build do not reach the next.
      */
     private static Map<String, Object> parentParamsMap = new HashMap<>();
     private Map<String, Object> paramsMap = new HashMap<>();
@@ -39,9 +39,10 @@ public class QYSH5ParamsUtils {
     }
 
     /**
-     * Resets code and message to success on every call, but keeps any other keys added earlier.
+     * Clears keys added earlier and resets code and message to success on every call.
      */
     public static QYSH5ParamsUtils getInstance() {
+        parentParamsMap.clear();
         parentParamsMap.put("code", "0");
         parentParamsMap.put("message", "SUCCESS");
 
