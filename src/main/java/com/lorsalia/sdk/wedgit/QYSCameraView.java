@@ -93,6 +93,9 @@ public class QYSCameraView extends RelativeLayout implements SurfaceHolder.Callb
         } else {
             mSurfaceHolder.addCallback(this);
             mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+            if (mSurfaceHolder.getSurface() != null && mSurfaceHolder.getSurface().isValid()) {
+                surfaceCreated(mSurfaceHolder);
+            }
         }
 
     }
