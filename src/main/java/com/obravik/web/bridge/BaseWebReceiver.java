@@ -138,7 +138,11 @@ public class BaseWebReceiver {
         if (weakActivity != null && baseUiListener != null && (currentLoadIsActivity || weakFragment.get() != null)) {
             FragmentActivity activity = weakActivity.get();
             if (activity != null && !activity.isFinishing()) {
-                activity.runOnUiThread(runnable);
+                activity.runOnUiThread(() -> {
+                    if (baseUiListener != null) {
+                        runnable.run();
+                    }
+                });
             }
         }
     }
