@@ -49,13 +49,12 @@ object DownloadManager {
      * URLs currently downloading, matched by exact string; every path removes the entry in the
      * finally block.
      */
-    private val downloadingUrls=LinkedHashSet<String>();
+    private val downloadingUrls=java.util.Collections.synchronizedSet(LinkedHashSet<String>());
 
     // 添加下载任务
     suspend fun addDownloadTask(url: String, saveDir: String,fileName:String="", fileSize:Long=0L):Job?  {
         // A URL already in progress returns null and emits no state.
-        if(!downloadingUrls.contains(url)){
-            downloadingUrls.add(url)
+        if(downloadingUrls.add(url)){
             return downloadFileInternal(url, saveDir,fileName, fileSize)
         }else{
             MLog.e("===重复下载===")
@@ -70,7 +69,7 @@ object DownloadManager {
     suspend fun addDownloadTasks(downloadUrls: List<String>, saveUrl: String){
         var temUrl=ArrayList<String>()
         for(url in downloadUrls){
-            if(!downloadingUrls.contains(url)){
+            if(downloadingUrls.add(url)){
                 temUrl.add(url)
             }
         }
@@ -103,11 +102,12 @@ object DownloadManager {
                     .writeTimeout(60,TimeUnit.SECONDS)
                     .readTimeout(60,TimeUnit.SECONDS)
                     .build()
-                call=ok.newCall(request)
+                val currentCall=ok.newCall(request)
+                call=currentCall
 
                 // Blocks the IO thread; cancelling the call from elsewhere makes this throw, which
                 // is reported as Failure below.
-                val response = call!!.execute()
+                val response = currentCall.execute()
 
                 if (!response.isSuccessful) {
                     _downloadFlow.emit(DownloadState.Failure(url, response.message))
@@ -147,7 +147,7 @@ object DownloadManager {
                                 DownloadState.Success(
                                     (File(saveDir,finalFileName)).path,url))
                             downloadingUrls.remove(url)
-                            call?.cancel()
+                            currentCall.cancel()
                             this.cancel()
                             return@launch
                         }
