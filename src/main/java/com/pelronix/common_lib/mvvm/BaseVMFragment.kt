@@ -122,10 +122,10 @@ abstract class BaseVMFragment<VM: BaseViewModel,B:ViewDataBinding> : BVMFragment
             if (value){
                 MLog.e("Fragment接收到了token过期的通知")
                 // MainScope is not tied to this fragment's lifecycle. If the fragment is detached
-                // within the one second delay, requireContext() throws when the coroutine resumes.
+                // within the one second delay, the page is not opened when the coroutine resumes.
                 MainScope().launch {
                     delay(1000)
-                    ARouterUtils.goPage(requireContext(),"/main_module/loginFirstActivity")
+                    context?.let { ARouterUtils.goPage(it,"/main_module/loginFirstActivity") }
                 }
             }
         })
@@ -510,9 +510,12 @@ abstract class BaseVMFragment<VM: BaseViewModel,B:ViewDataBinding> : BVMFragment
         // would stay attached to the activity while the view is gone.
         dialog?.cancel()
         pubDialog?.cancel()
-        // Each launcher is unregistered here, so after a view is destroyed the launcher references
-        // still exist but cannot be launched again until the matching init method runs and
-        // registers a new one.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Each launcher is unregistered here, when the fragment itself is destroyed, so the
+        // launchers registered in onCreate stay usable when the view is recreated.
         systemCameraIntentActivityResultLauncher?.unregister()
         selectPhotoIntentActivityResultLauncher?.unregister()
         gpsServiceIntentActivityResultLauncher?.unregister()
