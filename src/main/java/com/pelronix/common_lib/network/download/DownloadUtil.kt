@@ -68,7 +68,7 @@ object DownloadUtil {
                 //待写入的本地文件
                 outputStream = FileOutputStream(keepPath)
                 val bt = ByteArray(1024)
-                var progressNum = 0//当前进度
+                var progressNum = 0L//当前进度
                 var len: Int//读取判断|每个len的值
                 bufferedInputStream = BufferedInputStream(inputStream, bt.size)
                 // Reads up to 1024 bytes per pass and stops when read returns -1 at end of stream;
@@ -81,7 +81,7 @@ object DownloadUtil {
                     progressNum += len
                     // Percent from bytes so far over the reported length, e.g. 512 of 1024 bytes
                     // gives 50.
-                    val process = (progressNum * 100 / total).toInt()
+                    val process = if (total > 0) (progressNum * 100 / total).toInt() else 0
                     // Progress is posted on the main thread once per chunk, and the IO loop waits
                     // for each post.
                     withContext(Dispatchers.Main) {
