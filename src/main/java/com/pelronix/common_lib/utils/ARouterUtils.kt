@@ -35,7 +35,7 @@ object ARouterUtils {
                 is Bundle -> postCard.with(value)
                 is Long -> postCard.withLong(it.key, value)
                 is Short -> postCard.withShort(it.key, value)
-                is List<*> -> postCard.withStringArrayList(it.key, value as? ArrayList<String>)
+                is List<*> -> postCard.withStringArrayList(it.key, value as? ArrayList<String> ?: ArrayList(value.filterIsInstance<String>()))
                 is Parcelable -> postCard.withParcelable(it.key, value)
                 is Serializable -> postCard.withSerializable(it.key, value)
                 is Objects -> postCard.withObject(it.key, value)
