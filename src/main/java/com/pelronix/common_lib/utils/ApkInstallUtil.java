@@ -62,9 +62,9 @@ public final class ApkInstallUtil {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MimeTypeMap map = MimeTypeMap.getSingleton();
             String fileName = file.getName();
-            // The extension is everything after the first dot, so "app.apk" gives "apk". A name
-            // with no dot gives indexOf -1 and the whole name is used.
-            String ext = fileName.substring(file.getName().indexOf(".") + 1);
+            // The extension is everything after the last dot, so "app.apk" gives "apk". A name
+            // with no dot gives lastIndexOf -1 and the whole name is used.
+            String ext = fileName.substring(file.getName().lastIndexOf(".") + 1);
             Locale locale = Locale.getDefault();
             String lowerCase = ext.toLowerCase(locale);
             String type = map.getMimeTypeFromExtension(lowerCase);
