@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.pelronix.common_lib.bean.LocationBean
 import com.pelronix.common_lib.map.services.ReverseAddressHelper
@@ -23,7 +24,7 @@ import kotlin.math.sqrt
 object MapNavigationUtils {
 
     private fun gaoDeToBaidu(gg_lat: Double, gg_lon: Double): Map<String, Double> {
-        val x_pi = 3.141592653589793
+        val x_pi = 3.141592653589793 * 3000.0 / 180.0
         val x = gg_lon
         val y = gg_lat
         // The input is taken as a GCJ-02 (AMap) point and shifted to BD-09. For example, lat 39.9,
@@ -115,11 +116,12 @@ object MapNavigationUtils {
                     }
                     val reverseAddress = locationBean?.address ?: ""
                     if (!TextUtils.isEmpty(reverseAddress)) {
-                        ThreadUtils.runOnUiThread {
-                            // The cast fails with ClassCastException if the context is not an
-                            // Activity.
+                        // The activity the context is or wraps (a dialog's context wraps it); an
+                        // application or service context has none, and no navigation opens.
+                        val activity = ActivityUtils.getActivityByContext(context)
+                        if (activity != null) ThreadUtils.runOnUiThread {
                             NavigationDialog(
-                                context as Activity,
+                                activity,
                                 lat,
                                 lon,
                                 reverseAddress
@@ -136,10 +138,11 @@ object MapNavigationUtils {
         if (context is Activity) {
             val activoty = context
         }
+        val activity = ActivityUtils.getActivityByContext(context) ?: return
         ThreadUtils.runOnUiThread {
             // lat is passed before lon here, the reverse of mapNav's parameter order.
             NavigationDialog(
-                context as Activity,
+                activity,
                 lat,
                 lon,
                 address
