@@ -219,24 +219,25 @@ public class NetUtils {
             if (!info.isRegistered()) continue;
 
             CellSignalStrength strength = null;
+            String cellTech = "";
             // Cell types other than LTE, GSM and CDMA are skipped.
             if (info instanceof CellInfoLte) {
                 strength = ((CellInfoLte) info).getCellSignalStrength();
-                // technology is set by every matching registered cell, so after the loop it
-                // reflects the last one seen, not necessarily the strongest.
-                technology = "LTE";
+                // technology is taken from the cell chosen as strongest below.
+                cellTech = "LTE";
             } else if (info instanceof CellInfoGsm) {
                 strength = ((CellInfoGsm) info).getCellSignalStrength();
-                technology = "GSM";
+                cellTech = "GSM";
             } else if (info instanceof CellInfoCdma) {
                 strength = ((CellInfoCdma) info).getCellSignalStrength();
-                technology = "CDMA";
+                cellTech = "CDMA";
             }
 
             // Ties keep the earlier cell.
             if (strength != null && strength.getDbm() > maxDbm) {
                 maxDbm = strength.getDbm();
                 bestStrength = strength;
+                technology = cellTech;
             }
         }
 
