@@ -260,10 +260,12 @@ object StrUtil {
     }
 
     /**
-     * An empty list returns "[" with no closing bracket, because the bracket is only added after
-     * the last element.
+     * An empty list returns "[]"; otherwise the closing bracket is added after the last element.
      */
     fun list2Str(list: List<String>): String {
+        if (list.isEmpty()) {
+            return "[]"
+        }
         val sb = StringBuilder("[");
         for (i in 0 until list.size) {
             if (i < list.size - 1) {
