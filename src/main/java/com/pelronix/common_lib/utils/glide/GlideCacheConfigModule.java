@@ -7,11 +7,13 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * 配置 Glide 硬盘缓存路径
  **/
+@GlideModule
 public class GlideCacheConfigModule extends AppGlideModule {
 
     //详情配置见Glide官方文档，这里只写我们修改配置和清单文件解析过程。
