@@ -118,6 +118,7 @@ public class ClusterOverlayC {
     private void addClusterToMap(List<ClusterC> list) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(mAddMarkers);
+        mAddMarkers.clear();
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         MyAnimationListener myAnimationListener = new MyAnimationListener(arrayList);
         Iterator it = arrayList.iterator();
