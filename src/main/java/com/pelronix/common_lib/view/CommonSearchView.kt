@@ -37,6 +37,8 @@ class CommonSearchView : LinearLayout, TextWatcher {
                 LayoutInflater.from(context), R.layout.common_view_search, this, true
             )
         }
+        initView()
+        initEvent()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
