@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
 
 /**
  * Describe:下载进度条弹窗
@@ -52,9 +53,13 @@ class ProgressDialog(context: Context, private val downloadUrl: String) :
                 dismiss()
                 MyToastUtils.showShort("下载完成")
                 CoroutineScope(Dispatchers.IO).launch {
-                    val unzipFiles =
-                        ZipUtils.unzipFile(outputFile, destDirPath)
-                    MyToastUtils.showShort("解压完成：" + unzipFiles.size)
+                    try {
+                        val unzipFiles =
+                            ZipUtils.unzipFile(outputFile, destDirPath)
+                        MyToastUtils.showShort("解压完成：" + unzipFiles.size)
+                    } catch (e: IOException) {
+                        MyToastUtils.showShort("解压失败")
+                    }
                 }
             }
         })
