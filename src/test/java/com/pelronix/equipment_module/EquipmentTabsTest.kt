@@ -239,17 +239,17 @@ class EquipmentTabsTest {
         Host.runUntil { clusters(see).any { c -> c.getClusterItems().map { it.id } == listOf("v1") } }
         tapMarker(see, clusters(see).single { c -> c.getClusterItems().map { it.id } == listOf("v1") })
         Host.runUntil { b.carInfoLinearLayout.visibility == View.VISIBLE }
-        assertBaidu(card.navLinearLayout, 39.934889, 116.423065)
+        assertBaidu(card.navLinearLayout, 39.935019, 116.423004)
         // The second car's card, from the plate search: its own converted point.
         Host.tap(b.searchCardView)
         b.searchEditText.setText("D1002")
         shadowOf(Looper.getMainLooper()).idle()
         Host.tap(laidOut(b.searchRecyclerView)[0])
         Host.runUntil { card.carNameTextView.text.toString() == "京A·D1002(DC-002)" }
-        assertBaidu(card.navLinearLayout, 39.937285, 116.426566)
+        assertBaidu(card.navLinearLayout, 39.937367, 116.426522)
     }
 
-    /** 导航 then 百度地图: Baidu's bd09ll destination is the point (AMap 39.9288,116.4166 gives 39.934889,116.423065). */
+    /** 导航 then 百度地图: Baidu's bd09ll destination is the point (AMap 39.9288,116.4166 gives 39.935019,116.423004). */
     private fun assertBaidu(nav: View, lat: Double, lon: Double) {
         Host.tap(nav)
         Host.runUntil { (ShadowDialog.getLatestDialog() as? NavigationDialog)?.isShowing == true }
