@@ -162,7 +162,13 @@ class WebHelper {
                             // Unpacking happens on the download callback's thread before the page
                             // load is posted to the UI thread, so the page only opens once the
                             // files are on disk.
-                            unzipIntoDir(path, cachePath)
+                            try {
+                                unzipIntoDir(path, cachePath)
+                            } catch (e: Exception) {
+                                // A partly unpacked directory is removed so it is not taken as
+                                // the cache; the url then loads without a local cache.
+                                FileUtils.delete(cachePath)
+                            }
                             baseWebHelper?.activity?.runOnUiThread {
                                 baseWebHelper?.loadUrl(url)
                             }
