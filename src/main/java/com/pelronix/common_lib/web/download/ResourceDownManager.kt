@@ -22,11 +22,13 @@ object ResourceDownManager {
 
     fun downWebResource(url: String, saveDir: String, fileName: String = "", version: String = "") {
         // At most 8 downloads run at once; a duplicate url or a ninth request is dropped silently,
-        // not queued. The set is read and written from several threads without a lock.
-        if (downHashSet.contains(url)||downHashSet.size>=8) {//如果已经在下载，则直接返回
-            return
+        // not queued. The set is read and written from several threads under its own lock.
+        synchronized(downHashSet) {
+            if (downHashSet.contains(url)||downHashSet.size>=8) {//如果已经在下载，则直接返回
+                return
+            }
+            downHashSet.add(url)
         }
-        downHashSet.add(url)
         // Each download gets its own thread because execute() blocks.
         Thread{
             downBiz(url,saveDir,fileName,version)
@@ -41,7 +43,7 @@ object ResourceDownManager {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build()
-            val response = okhttpClient.newCall(request).execute()
+            okhttpClient.newCall(request).execute().use { response ->
             val isSuccess = response.isSuccessful
             if (isSuccess) {
                 //文件总大小
@@ -64,7 +66,7 @@ object ResourceDownManager {
                 val file = File(savePath, "${url.hashCode()}" + ".tmp")
 
                 val buffer = ByteArray(1024 * 1024)
-                val fileOps = FileOutputStream(file, false)
+                FileOutputStream(file, false).use { fileOps ->
                 if (response?.body != null) {
                     var len: Int
                     while (response.body!!.source().read(buffer).also { len = it } != -1) {
@@ -100,12 +102,16 @@ object ResourceDownManager {
                         }
                     }
                 }
+                }
+            }
             }
         } catch (e: Exception) {
             MLog.e("===异常发射===" + e.message)
         }finally {
             // Runs on every path, including failure, so the same url can be requested again later.
-            downHashSet.remove(url)
+            synchronized(downHashSet) {
+                downHashSet.remove(url)
+            }
         }
     }
 }
