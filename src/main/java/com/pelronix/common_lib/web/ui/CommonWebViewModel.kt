@@ -56,7 +56,7 @@ open class CommonWebViewModel : BaseViewModel() {
             // Joins every job recorded so far, including ones started by earlier calls, so this
             // outer coroutine ends only when all pending requests have emitted; finished jobs are
             // never removed, and join on them returns at once.
-            val iterator = commonNetJobs.iterator()
+            val iterator = commonNetJobs.toList().iterator()
             while (iterator.hasNext()) {
                 val coroutine = iterator.next()
                 coroutine.join()
