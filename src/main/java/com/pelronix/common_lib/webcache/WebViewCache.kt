@@ -15,12 +15,14 @@ object WebViewCache {
 
     private const val MAX_WEBVIEW_POOL_SIZE = 5
 
+    private val handedOutWebViews = mutableSetOf<WebView>()
+
     fun getWebView(): WebView? {
         synchronized(webViewPool) {
             for (webView in webViewPool) {
                 // A WebView with a parent is still attached to a layout, so it counts as in use
                 // and is skipped.
-                if (webView.parent == null) {
+                if (webView.parent == null && handedOutWebViews.add(webView)) {
                     return webView
                 }
             }
@@ -59,6 +61,7 @@ object WebViewCache {
                 webView.removeAllViews()
                 webView.clearCache(true)
                 webViewPool.remove(webView)
+                handedOutWebViews.remove(webView)
                 preloadWebViews() // 在 WebView 回收时预加载下一个 WebView, 保证池中有足够的 WebView
             } else {
                 webView.destroy()
