@@ -59,16 +59,14 @@ public abstract class ContactsFragmentBinding extends ViewDataBinding {
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Every non-deprecated entry point calls DataBindingUtil.getDefaultComponent() before delegating to the deprecated
     // overloads.
-    DataBindingUtil.getDefaultComponent();
-    // Passes no root and no component, so the inflated view is not attached to any parent.
-    return inflate(inflater, null);
+    // Passes no root, so the inflated view is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class ContactsFragmentBinding extends ViewDataBinding {
   }
 
   public static ContactsFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
