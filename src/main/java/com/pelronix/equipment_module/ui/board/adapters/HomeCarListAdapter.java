@@ -46,16 +46,22 @@ public final class HomeCarListAdapter extends BaseQuickAdapter {
             } else if (TextUtils.equals(bean.getZbStatus(), "3")) {
                 // powerType 为 "1" 时按 zbDesc 的数值区间选图标
                 if (TextUtils.equals(bean.getPowerType(), "1")) {
-                    // zbDesc is parsed as an int each time; a null or non-numeric value throws
-                    // NumberFormatException. Ranges are half-open: 2..15 icon1, 16..60 icon2,
+                    // zbDesc is parsed as an int once; a null or non-numeric value keeps icon1.
+                    // Ranges are half-open: 2..15 icon1, 16..60 icon2,
                     // 61..100 icon3; values outside 2..100 keep icon1.
-                    if (2 <= Integer.parseInt(bean.getZbDesc()) && Integer.parseInt(bean.getZbDesc()) < 16) {
+                    int level;
+                    try {
+                        level = Integer.parseInt(bean.getZbDesc());
+                    } catch (NumberFormatException e) {
+                        level = 0;
+                    }
+                    if (2 <= level && level < 16) {
                         id = R.mipmap.equipment_icon1;
                     }
-                    if (16 <= Integer.parseInt(bean.getZbDesc()) && Integer.parseInt(bean.getZbDesc()) < 61) {
+                    if (16 <= level && level < 61) {
                         id = R.mipmap.equipment_icon2;
                     }
-                    if (61 <= Integer.parseInt(bean.getZbDesc()) && Integer.parseInt(bean.getZbDesc()) < 101) {
+                    if (61 <= level && level < 101) {
                         id = R.mipmap.equipment_icon3;
                     }
                 }
