@@ -595,7 +595,7 @@ class SeeCarFragment : BaseVMFragment<SeeCarViewModel, EquipmentFragmentSeeCarBi
 
     private fun initBottomBehavior() {
         //设置最大展开高度
-        maxScreenHeight = ScreenUtilsExt.INSTANCE.dp2px(context, resources.getDimension(R.dimen.dp_198))
+        maxScreenHeight = resources.getDimensionPixelSize(R.dimen.dp_198)
         bottomBehavior = BottomSheetBehavior.from(mBinding.bottomLayout)
         bottomBehavior?.let {
             it.maxHeight = maxScreenHeight
