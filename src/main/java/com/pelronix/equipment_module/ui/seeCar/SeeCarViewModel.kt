@@ -132,7 +132,7 @@ class SeeCarViewModel : BaseViewModel() {
                         list.add(it!![index])
                     }
                 } else {
-                    list.addAll(it!!)
+                    list.addAll(it.orEmpty())
                 }
                 commonAppBeansLiveData.value = list
             }, {
