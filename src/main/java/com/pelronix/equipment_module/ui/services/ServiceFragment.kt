@@ -94,7 +94,7 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
         // runs, so reading it here would give 0.
         handler.post {
             contentHeight = mBinding.webViewContentLayout.height
-            statisticsUrl += "?screenHeight=${contentHeight}"
+            statisticsUrl = statisticsUrl.substringBefore("?") + "?screenHeight=${contentHeight}"
             loadUrl = statisticsUrl
         }
     }
@@ -113,9 +113,9 @@ class ServiceFragment : CommonWebFragment<ServiceViewModel, EquipmentFragmentSer
             val handler = Handler(Looper.getMainLooper())
             handler.post {
                 contentHeight = mBinding.webViewContentLayout.height
-                // This builds the URL without changing statisticsUrl, so retries do not add the
-                // query a second time.
-                loadUrl = statisticsUrl + "?screenHeight=${contentHeight}"
+                // This builds the URL from the path without any query and does not change
+                // statisticsUrl, so the query is never added a second time.
+                loadUrl = statisticsUrl.substringBefore("?") + "?screenHeight=${contentHeight}"
                 super.lazyLoadData()
             }
         }
