@@ -85,6 +85,19 @@ class HomeRoutedPagesTest {
     }
 
     @Test
+    fun aMaintenanceListWithNoLogsShowsItsEmptyView() {
+        // 蓝海 has no log waiting for a return visit (status 3).
+        Host.openMain(server, "chenjing", "Cj@123456")
+        val fragment = ARouter.getInstance().build("/home/maintenanceFragment").withString("taskStatus", "3").navigation() as MaintenanceFragment
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Host.waitUntil { fragment.mViewModel.page == 2 }
+        val list = fragment.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("暂无数据，点击重试"), texts(list))
+    }
+
+    @Test
     fun theIndustrialInternetRouteShowsItsMenusAndFigures() {
         Host.pointRouterAt(app)
         val fragment = open<IndustrialInternetFragment>("/home/industrialInternetFragment")

@@ -122,6 +122,9 @@ class MaintenanceFragment :
         // which replaces the list; any later page appends to it.
         mViewModel.maintainLogListResultBeanLiveData.observe(viewLifecycleOwner) {
             val size = it?.items?.size ?: 0
+            if (mViewModel.page == 2) {
+                maintenanceAdapter.stateView = emptyView
+            }
             it?.items?.let { list ->
                 if (mViewModel.page == 2) {
                     maintenanceAdapter.submitList(list)
