@@ -276,6 +276,8 @@ class HomeFragmentTest {
         (home.childFragmentManager.findFragmentByTag("f0") as OperationManagementFragment).mBinding.recyclerView.adapter!!.notifyItemChanged(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(statistics("OV_MAINTAIN", "2"), shown(page(0)))
+        // It keeps the period asked for, the week, highlighted.
+        assertEquals(app.getColor(R.color.color_1F1F1F), page(0).weekTextView.currentTextColor)
 
         Host.tap(b.twoTextView)
         assertEquals(1, b.viewPager2.currentItem)

@@ -132,16 +132,26 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
                             }
                             menuRecyclerView.adapter = helper
                             menuRecyclerView.layoutManager = GridLayoutManager(context, spanCount)
+                            while (menuRecyclerView.itemDecorationCount > 0) menuRecyclerView.removeItemDecorationAt(0)
                             menuRecyclerView.addItemDecoration(GridLeftSpacingItemDecoration(spanCount, ScreenUtilsExt.INSTANCE.dp2px(context, 8f)))
                             helper.submitList(menuList)
                         }
                     }
 
-                    // When a target exists, the first visible period (day, then week, then month)
-                    // starts highlighted; if none of those is "1", year is highlighted even when
+                    // When a target exists, a period already requested on the item stays highlighted;
+                    // otherwise the first visible period (day, then week, then month) starts
+                    // highlighted; if none of those is "1", year is highlighted even when
                     // its own flag is not "1".
                     if (info.hasTarget) {
-                        if (TextUtils.equals(info.targetsDay, "1")) {
+                        if (TextUtils.equals(info.requestDataType, "1")) {
+                            setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, dayTextView)
+                        } else if (TextUtils.equals(info.requestDataType, "2")) {
+                            setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, weekTextView)
+                        } else if (TextUtils.equals(info.requestDataType, "3")) {
+                            setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, monthTextView)
+                        } else if (TextUtils.equals(info.requestDataType, "4")) {
+                            setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, yearTextView)
+                        } else if (TextUtils.equals(info.targetsDay, "1")) {
                             setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, dayTextView)
                         } else if (TextUtils.equals(info.targetsWeek, "1")) {
                             setTextBg(dayTextView, weekTextView, monthTextView, yearTextView, weekTextView)
