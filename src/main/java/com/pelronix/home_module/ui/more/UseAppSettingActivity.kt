@@ -112,7 +112,7 @@ class UseAppSettingActivity : BaseVMActivity<UseAppSettingViewModel, HomeAcUseAp
                 if (CollectionUtils.isNotEmpty(useAppDate)) {
                     // A position out of range, such as NO_POSITION while a holder is detached,
                     // skips the tag check and falls through to allow the move.
-                    if (useAppDate.size > srcPosition && useAppDate.size > targetPosition) {
+                    if (srcPosition >= 0 && targetPosition >= 0 && useAppDate.size > srcPosition && useAppDate.size > targetPosition) {
                         val upDate: CommonAppBean = useAppDate[srcPosition]
                         val downData: CommonAppBean = useAppDate[targetPosition]
                         val upTag: String = upDate.moveTag ?: ""
@@ -140,7 +140,7 @@ class UseAppSettingActivity : BaseVMActivity<UseAppSettingViewModel, HomeAcUseAp
                 val currentPosition = touchVH.bindingAdapterPosition
                 val useAppDate = useAppAdapter.items
                 if (CollectionUtils.isNotEmpty(useAppDate)) {
-                    if (useAppDate.size > currentPosition) {
+                    if (currentPosition >= 0 && useAppDate.size > currentPosition) {
                         val data: CommonAppBean = useAppDate[currentPosition]
                         val currentSelect: String = data.moveTag ?: ""
                         return !TextUtils.equals(currentSelect, "88")
