@@ -70,21 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_about_us, LAYOUT_MAINACABOUTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_login_first, LAYOUT_MAINACLOGINFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_main, LAYOUT_MAINACMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_org_manager, LAYOUT_MAINACORGMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_permission, LAYOUT_MAINACPERMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_role_manager, LAYOUT_MAINACROLEMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_scan, LAYOUT_MAINACSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_setting, LAYOUT_MAINACSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_setting_common, LAYOUT_MAINACSETTINGCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_ac_welcome, LAYOUT_MAINACWELCOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_item_left_menu, LAYOUT_MAINITEMLEFTMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_item_main_bottom_menu, LAYOUT_MAINITEMMAINBOTTOMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_item_org_manager, LAYOUT_MAINITEMORGMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_item_org_menu, LAYOUT_MAINITEMORGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.message_module.R.layout.main_item_role_manager, LAYOUT_MAINITEMROLEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_about_us, LAYOUT_MAINACABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_login_first, LAYOUT_MAINACLOGINFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_main, LAYOUT_MAINACMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_org_manager, LAYOUT_MAINACORGMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_permission, LAYOUT_MAINACPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_role_manager, LAYOUT_MAINACROLEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_scan, LAYOUT_MAINACSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_setting, LAYOUT_MAINACSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_setting_common, LAYOUT_MAINACSETTINGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_ac_welcome, LAYOUT_MAINACWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_item_left_menu, LAYOUT_MAINITEMLEFTMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_item_main_bottom_menu, LAYOUT_MAINITEMMAINBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_item_org_manager, LAYOUT_MAINITEMORGMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_item_org_menu, LAYOUT_MAINITEMORGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelronix.saas.R.layout.main_item_role_manager, LAYOUT_MAINITEMROLEMANAGER);
   }
 
   @Override
@@ -289,21 +289,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/main_ac_about_us_0", com.pelronix.message_module.R.layout.main_ac_about_us);
-      sKeys.put("layout/main_ac_login_first_0", com.pelronix.message_module.R.layout.main_ac_login_first);
-      sKeys.put("layout/main_ac_main_0", com.pelronix.message_module.R.layout.main_ac_main);
-      sKeys.put("layout/main_ac_org_manager_0", com.pelronix.message_module.R.layout.main_ac_org_manager);
-      sKeys.put("layout/main_ac_permission_0", com.pelronix.message_module.R.layout.main_ac_permission);
-      sKeys.put("layout/main_ac_role_manager_0", com.pelronix.message_module.R.layout.main_ac_role_manager);
-      sKeys.put("layout/main_ac_scan_0", com.pelronix.message_module.R.layout.main_ac_scan);
-      sKeys.put("layout/main_ac_setting_0", com.pelronix.message_module.R.layout.main_ac_setting);
-      sKeys.put("layout/main_ac_setting_common_0", com.pelronix.message_module.R.layout.main_ac_setting_common);
-      sKeys.put("layout/main_ac_welcome_0", com.pelronix.message_module.R.layout.main_ac_welcome);
-      sKeys.put("layout/main_item_left_menu_0", com.pelronix.message_module.R.layout.main_item_left_menu);
-      sKeys.put("layout/main_item_main_bottom_menu_0", com.pelronix.message_module.R.layout.main_item_main_bottom_menu);
-      sKeys.put("layout/main_item_org_manager_0", com.pelronix.message_module.R.layout.main_item_org_manager);
-      sKeys.put("layout/main_item_org_menu_0", com.pelronix.message_module.R.layout.main_item_org_menu);
-      sKeys.put("layout/main_item_role_manager_0", com.pelronix.message_module.R.layout.main_item_role_manager);
+      sKeys.put("layout/main_ac_about_us_0", com.pelronix.saas.R.layout.main_ac_about_us);
+      sKeys.put("layout/main_ac_login_first_0", com.pelronix.saas.R.layout.main_ac_login_first);
+      sKeys.put("layout/main_ac_main_0", com.pelronix.saas.R.layout.main_ac_main);
+      sKeys.put("layout/main_ac_org_manager_0", com.pelronix.saas.R.layout.main_ac_org_manager);
+      sKeys.put("layout/main_ac_permission_0", com.pelronix.saas.R.layout.main_ac_permission);
+      sKeys.put("layout/main_ac_role_manager_0", com.pelronix.saas.R.layout.main_ac_role_manager);
+      sKeys.put("layout/main_ac_scan_0", com.pelronix.saas.R.layout.main_ac_scan);
+      sKeys.put("layout/main_ac_setting_0", com.pelronix.saas.R.layout.main_ac_setting);
+      sKeys.put("layout/main_ac_setting_common_0", com.pelronix.saas.R.layout.main_ac_setting_common);
+      sKeys.put("layout/main_ac_welcome_0", com.pelronix.saas.R.layout.main_ac_welcome);
+      sKeys.put("layout/main_item_left_menu_0", com.pelronix.saas.R.layout.main_item_left_menu);
+      sKeys.put("layout/main_item_main_bottom_menu_0", com.pelronix.saas.R.layout.main_item_main_bottom_menu);
+      sKeys.put("layout/main_item_org_manager_0", com.pelronix.saas.R.layout.main_item_org_manager);
+      sKeys.put("layout/main_item_org_menu_0", com.pelronix.saas.R.layout.main_item_org_menu);
+      sKeys.put("layout/main_item_role_manager_0", com.pelronix.saas.R.layout.main_item_role_manager);
     }
 
     private InnerLayoutIdLookup() {}
