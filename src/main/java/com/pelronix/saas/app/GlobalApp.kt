@@ -23,7 +23,7 @@ class GlobalApp : BaseApplication() {
     init {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
-            layout.setPrimaryColors(R.color.white, R.color.white) //全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.white, R.color.white) //全局设置主题颜色
             ClassicsHeader(context) //指定为经典Header
         }
         //设置全局的Footer构建器
