@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -91,6 +92,23 @@ class OrgAndRoleManagerTest {
         tap(org.mBinding.commonToolbar.rightImageView)
         assertTrue(ShadowToast.showedToast("需要绑定至少1个项目或者机构"))
         assertFalse(org.isFinishing)
+    }
+
+    @Test
+    fun orgManagerMadeAnewShowsTheTreeOnce() {
+        val main = Drawer.openMain(server, "zhangwei", "Zw@123456")
+        tap(main.mBinding.orgLinearLayoutCompat)
+        val controller = Robolectric.buildActivity(OrgManagerActivity::class.java, Drawer.next(OrgManagerActivity::class.java)).setup()
+        try {
+            Host.waitUntil { controller.get().mBinding.contentRecyclerView.adapter!!.itemCount > 0 }
+            val tree = controller.get().mViewModel.projectDeptTreeBeansLiveData.value
+            // Turned, the screen is made anew on the view model that holds the tree, and asks for it again.
+            val org = controller.recreate().get()
+            Host.waitUntil { org.mViewModel.projectDeptTreeBeansLiveData.value !== tree }
+            assertEquals(listOf("鹏程环卫集团"), texts(org.mBinding.contentRecyclerView))
+        } finally {
+            controller.close()
+        }
     }
 
     @Test

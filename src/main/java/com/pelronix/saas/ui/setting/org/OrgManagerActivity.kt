@@ -54,11 +54,13 @@ class OrgManagerActivity: BaseVMActivity<OrgManagerViewModel, MainAcOrgManagerBi
                 }
                 contentOrgManagerAdapter.stateView = emptyView
             } else {
-                // Appends rather than replaces, so a second successful load adds to nodes already
-                // held.
+                // Replaces the nodes already held, so a later successful load does not duplicate
+                // them.
+                oldList.clear()
                 oldList.addAll(it)
                 contentOrgManagerAdapter.submitList(oldList)
                 // Seeds the selection from nodes the server already marks as chosen, at any depth.
+                selectList.clear()
                 initDtataFunction(oldList)
                 setText()
             }
