@@ -92,7 +92,8 @@ class SearchActivity :
                     CommonViewPagerActivity2Adapter(this@SearchActivity, fragmentList)
                 // Keeps every page alive, so switching menus never recreates a fragment; with 5
                 // menus the limit is 5.
-                mBinding.viewPager2.offscreenPageLimit = CollectionUtils.size(fragmentList)
+                mBinding.viewPager2.offscreenPageLimit =
+                    CollectionUtils.size(fragmentList).coerceAtLeast(1)
                 mBinding.viewPager2.adapter = viewPager2Adapter
                 // Runs only after the adapter is set, so the ViewPager has pages to move to.
                 scrollPosition()
