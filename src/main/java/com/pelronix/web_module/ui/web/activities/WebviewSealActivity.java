@@ -141,6 +141,7 @@ public class WebviewSealActivity extends AppCompatActivity {
                         .setCancelable(true)
                         .build()
                         .show(getSupportFragmentManager(), getClass().getName());
+                result.confirm();
                 // Returning true means the page's alert is handled here, and the system alert is
                 // not shown.
                 return true;
