@@ -18,10 +18,14 @@ object CameraFileUtils {
     fun createFile(): File {
         // 创建一个文件保存图片
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(Date())
-        // Names are unique only to the second, so two saves within one second target the same
-        // file.
+        // Names have one-second resolution, so a numeric suffix is added when the name is taken.
         val imageFileName = "pic_$timeStamp.JPEG"
-        return File(getInnerSaveFilePath(), imageFileName)
+        var imageFile = File(getInnerSaveFilePath(), imageFileName)
+        var i = 1
+        while (imageFile.exists()) {
+            imageFile = File(getInnerSaveFilePath(), imageFileName.replace(".JPEG", "_${i++}.JPEG"))
+        }
+        return imageFile
     }
 
     /**

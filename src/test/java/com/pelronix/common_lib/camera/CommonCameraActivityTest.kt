@@ -171,8 +171,6 @@ class CommonCameraActivityTest {
 
         Host.tap(camera.mBinding.takePicButton)
         assertFalse(camera.isFinishing)
-        // The photo file is named to the second.
-        Thread.sleep(1000)
         Host.tap(camera.mBinding.takePicButton)
         assertEquals("拍照数量已达到2,自动返回！", ShadowToast.getTextOfLatestToast())
         assertTrue(camera.isFinishing)
