@@ -86,7 +86,7 @@ class WorkHomeViewModel : BaseViewModel() {
                     equipmentApiService.getCommonMenu(params)
                 }, success = {
                     val list: MutableList<CommonAppBean> = mutableListOf()
-                    list.addAll(it!!)
+                    list.addAll(it.orEmpty())
                     commonAppModuleMenuBean.value = (
                         AppModuleMenuBean(
                             "",
