@@ -8,7 +8,7 @@ import androidx.camera.view.LifecycleCameraController;
 
 import com.hjq.toast.Toaster;
 
-import app.resources.DrawableIds;
+import com.pelronix.saas.R;
 
 /**
  * 手电筒开关: turns the camera's torch on or off and shows its state on the button.
@@ -24,6 +24,6 @@ public abstract class FlashlightHelper {
         }
         boolean turnOn = state == TorchState.OFF;
         controller.enableTorch(turnOn);
-        flashlightView.setImageResource(turnOn ? DrawableIds.photo_flashlights_icon : DrawableIds.photo_flashlight_icon);
+        flashlightView.setImageResource(turnOn ? R.mipmap.photo_flashlights_icon : R.mipmap.photo_flashlight_icon);
     }
 }

@@ -9,8 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.resources.ViewIds;
-import app.resources.LayoutIds;
+import com.pelronix.saas.R;
 import permission.PermissionStyles;
 
 /**
@@ -40,7 +39,7 @@ public class PublicDialog extends Dialog {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     
-    setContentView(LayoutIds.permission_dialog_public);
+    setContentView(R.layout.permission_dialog_public);
     
     Window window = getWindow();
     if (window != null) {
@@ -55,10 +54,10 @@ public class PublicDialog extends Dialog {
   }
   
   public final void initViews() {
-    titleView = findViewById(ViewIds.titleTextView);
-    contentView = findViewById(ViewIds.contentTextView);
-    cancelView = findViewById(ViewIds.cancelTextView);
-    confirmView = findViewById(ViewIds.confirmTextView);
+    titleView = findViewById(R.id.titleTextView);
+    contentView = findViewById(R.id.contentTextView);
+    cancelView = findViewById(R.id.cancelTextView);
+    confirmView = findViewById(R.id.confirmTextView);
     cancelView.setOnClickListener(this::onCancelClick);
     confirmView.setOnClickListener(this::onConfirmClick);
   }

@@ -16,10 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.DrawableIds;
-import app.resources.LayoutIds;
-import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.pelronix.saas.R;
 
 import photomodel.ImageFolder;
 
@@ -47,10 +44,10 @@ public class ImageFolderAdapter extends RecyclerView.Adapter {
     public FolderViewHolder(View rootView) {
       super(rootView);
       this.rootView = rootView;
-      firstImageView = (ImageView) rootView.findViewById(ViewIds.first_image);
-      folderNameView = (TextView) rootView.findViewById(ViewIds.folder_name);
-      imageCountView = (TextView) rootView.findViewById(ViewIds.image_num);
-      selectedView = (ImageView) rootView.findViewById(ViewIds.is_selected);
+      firstImageView = (ImageView) rootView.findViewById(R.id.first_image);
+      folderNameView = (TextView) rootView.findViewById(R.id.folder_name);
+      imageCountView = (TextView) rootView.findViewById(R.id.image_num);
+      selectedView = (ImageView) rootView.findViewById(R.id.is_selected);
     }
     
   }
@@ -87,15 +84,15 @@ public class ImageFolderAdapter extends RecyclerView.Adapter {
     
     RequestOptions options = new RequestOptions()
         .centerCrop()
-        .placeholder(DrawableIds.photo_loading)
-        .error(DrawableIds.photo_error)
+        .placeholder(R.mipmap.photo_loading)
+        .error(R.mipmap.photo_error)
         .dontAnimate();
     // 加载图片
     Glide.with(context).load(imageFolder.getFirstImagePath()).apply(options).into(holder.firstImageView);
     // Concatenating with an empty string shows "null" rather than throwing when the name is null.
     holder.folderNameView.setText("" + imageFolder.getName());
     // CollectionUtils.size returns 0 for a null path list, so the count never fails.
-    holder.imageCountView.setText(context.getString(StringIds.num_postfix, CollectionUtils.size(imageFolder.getImagePaths())));
+    holder.imageCountView.setText(context.getString(R.string.num_postfix, CollectionUtils.size(imageFolder.getImagePaths())));
     
     // 显示当前选择项的对勾图标
     holder.selectedView.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
@@ -109,7 +106,7 @@ public class ImageFolderAdapter extends RecyclerView.Adapter {
   
   @Override
   public FolderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    final View itemView = LayoutInflater.from(context).inflate(LayoutIds.photo_item_folder, parent, false);
+    final View itemView = LayoutInflater.from(context).inflate(R.layout.photo_item_folder, parent, false);
     return new FolderViewHolder(itemView);
   }
   

@@ -14,8 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.pelronix.saas.R;
 
 /**
  * 图片预览: the album's images one page each (ImagePreviewFragment), with the page number "i/n".
@@ -35,13 +34,13 @@ public class ImagePreviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.photo_activity_image_preview);
+        setContentView(R.layout.photo_activity_image_preview);
         paths = getIntent().getStringArrayListExtra("paths");
         if (paths == null) paths = new ArrayList<>();
 
-        indexView = findViewById(ViewIds.titleTextView);
-        findViewById(ViewIds.backImageView).setOnClickListener(v -> finish());
-        pager = findViewById(ViewIds.preview_pager);
+        indexView = findViewById(R.id.titleTextView);
+        findViewById(R.id.backImageView).setOnClickListener(v -> finish());
+        pager = findViewById(R.id.preview_pager);
         pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override

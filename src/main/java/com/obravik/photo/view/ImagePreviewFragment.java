@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.resources.DrawableIds;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.pelronix.saas.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -43,16 +41,16 @@ public class ImagePreviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.photo_fragment_image_preview, container, false);
-        SubsamplingScaleImageView imageView = view.findViewById(ViewIds.preview_image);
+        View view = inflater.inflate(R.layout.photo_fragment_image_preview, container, false);
+        SubsamplingScaleImageView imageView = view.findViewById(R.id.preview_image);
         // The placeholder is set first so something is visible while the download runs.
-        imageView.setImage(ImageSource.resource(DrawableIds.photo_loading));
+        imageView.setImage(ImageSource.resource(R.mipmap.photo_loading));
 
         // 使用 Glide 加载图片
         Glide.with(container.getContext()).downloadOnly().load(getArguments().getString("path")).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target target, boolean isFirstResource) {
-                imageView.setImage(ImageSource.resource(DrawableIds.photo_error));
+                imageView.setImage(ImageSource.resource(R.mipmap.photo_error));
                 // Returning false lets Glide continue its own failure handling; the error drawable
                 // has already been set here.
                 return false;
@@ -71,7 +69,7 @@ public class ImagePreviewFragment extends Fragment {
                         imageView.setImage(ImageSource.uri(resource.toString()));
                     }
                 } catch (Exception e) {
-                    imageView.setImage(ImageSource.resource(DrawableIds.photo_error));
+                    imageView.setImage(ImageSource.resource(R.mipmap.photo_error));
                 }
 
                 // Returning false leaves the file to Glide's normal completion path; the listener

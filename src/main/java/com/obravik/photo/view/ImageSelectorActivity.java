@@ -36,10 +36,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.image.GridSpacingItemDecoration;
-import app.resources.DrawableIds;
-import app.resources.LayoutIds;
-import app.resources.StringIds;
-import app.resources.ViewIds;
 import permission.PermissionGroups;
 import permission.PermissionHelper;
 import photomodel.ImageFolder;
@@ -76,18 +72,18 @@ public class ImageSelectorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.photo_activity_imageselector);
+        setContentView(R.layout.photo_activity_imageselector);
         maxCount = getIntent().getIntExtra("selectPicCount", 9);
 
-        folderNameView = findViewById(ViewIds.folder_name);
-        doneView = findViewById(ViewIds.done_text);
-        previewView = findViewById(ViewIds.preview_text);
-        findViewById(ViewIds.backImageView).setOnClickListener(v -> finish());
-        findViewById(ViewIds.folder_layout).setOnClickListener(this::onFolderClick);
+        folderNameView = findViewById(R.id.folder_name);
+        doneView = findViewById(R.id.done_text);
+        previewView = findViewById(R.id.preview_text);
+        findViewById(R.id.backImageView).setOnClickListener(v -> finish());
+        findViewById(R.id.folder_layout).setOnClickListener(this::onFolderClick);
         doneView.setOnClickListener(v -> finishWithSelection());
         previewView.setOnClickListener(v -> openPreview(selectedPaths, 0));
 
-        pictureList = findViewById(ViewIds.picture);
+        pictureList = findViewById(R.id.picture);
         pictureList.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
         pictureList.addItemDecoration(new GridSpacingItemDecoration(SPAN_COUNT, SizeUtils.dp2px(2), false));
         pictureAdapter = new PictureAdapter();
@@ -97,13 +93,13 @@ public class ImageSelectorActivity extends AppCompatActivity {
         folderAdapter.setFolderSelectListener(this::onFolderSelected);
         updateSelectBar();
 
-        PermissionHelper.request(this, StringUtils.getString(StringIds.photo_message), this::loadImages, PermissionGroups.STORAGE);
+        PermissionHelper.request(this, StringUtils.getString(R.string.photo_message), this::loadImages, PermissionGroups.STORAGE);
     }
 
     /** 读取相册图片，在子线程查询 */
     public void loadImages() {
         loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(LayoutIds.photo_dialog_loading_photos);
+        loadingDialog.setContentView(R.layout.photo_dialog_loading_photos);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         new Thread(() -> {
@@ -114,7 +110,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
     /** 全部图片在前，其后每个目录一个文件夹；跳过已不存在的文件 */
     public List<ImageFolder> queryFolders() {
-        ImageFolder all = new ImageFolder(StringUtils.getString(StringIds.all_image));
+        ImageFolder all = new ImageFolder(StringUtils.getString(R.string.all_image));
         Map<String, ImageFolder> byDirectory = new LinkedHashMap<>();
         String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
@@ -156,8 +152,8 @@ public class ImageSelectorActivity extends AppCompatActivity {
     /** 点击标题：展开或收起文件夹列表 */
     public void onFolderClick(View view) {
         if (folderWindow == null) {
-            View content = LayoutInflater.from(this).inflate(LayoutIds.photo_window_folder, null);
-            RecyclerView folderList = content.findViewById(ViewIds.folder_list);
+            View content = LayoutInflater.from(this).inflate(R.layout.photo_window_folder, null);
+            RecyclerView folderList = content.findViewById(R.id.folder_list);
             folderList.setLayoutManager(new LinearLayoutManager(this));
             folderList.setAdapter(folderAdapter);
             folderWindow = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 3 / 5, true);
@@ -182,7 +178,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
         if (selectedPaths.contains(path)) {
             selectedPaths.remove(path);
         } else if (selectedPaths.size() >= maxCount) {
-            Toaster.show(getString(StringIds.message_max_num, maxCount));
+            Toaster.show(getString(R.string.message_max_num, maxCount));
             return;
         } else {
             selectedPaths.add(path);
@@ -195,9 +191,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
         int count = selectedPaths.size();
         doneView.setEnabled(count > 0);
         doneView.setBackgroundResource(count > 0 ? R.drawable.photo_btn_round_green_enable : R.drawable.photo_btn_round_green_disable);
-        doneView.setText(count > 0 ? getString(StringIds.done_num, count, maxCount) : getString(StringIds.done));
+        doneView.setText(count > 0 ? getString(R.string.done_num, count, maxCount) : getString(R.string.done));
         previewView.setEnabled(count > 0);
-        previewView.setText(count > 0 ? getString(StringIds.preview_num, count) : getString(StringIds.preview));
+        previewView.setText(count > 0 ? getString(R.string.preview_num, count) : getString(R.string.preview));
     }
 
     public void openPreview(List<String> paths, int position) {
@@ -229,14 +225,14 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
             public PictureHolder(View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(ViewIds.image);
-                checkView = itemView.findViewById(ViewIds.checkbox_select);
+                imageView = itemView.findViewById(R.id.image);
+                checkView = itemView.findViewById(R.id.checkbox_select);
             }
         }
 
         @Override
         public PictureHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.photo_item_picture, parent, false));
+            return new PictureHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_item_picture, parent, false));
         }
 
         @Override
@@ -244,8 +240,8 @@ public class ImageSelectorActivity extends AppCompatActivity {
             String path = shownPaths.get(position);
             RequestOptions options = new RequestOptions()
                     .centerCrop()
-                    .placeholder(DrawableIds.photo_loading)
-                    .error(DrawableIds.photo_error)
+                    .placeholder(R.mipmap.photo_loading)
+                    .error(R.mipmap.photo_error)
                     .dontAnimate();
             Glide.with(holder.imageView).load(path).apply(options).into(holder.imageView);
             holder.checkView.setSelected(selectedPaths.contains(path));

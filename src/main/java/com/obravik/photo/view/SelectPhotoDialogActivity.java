@@ -19,10 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.image.CameraIntentUtils;
 import app.image.PictureUtils;
-import resources.AnimationIds;
-import app.resources.LayoutIds;
-import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.pelronix.saas.R;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -176,7 +173,7 @@ public class SelectPhotoDialogActivity extends AppCompatActivity {
         super.finish();
         // overridePendingTransition has to run after super.finish() for the exit transition to
         // take effect.
-        if (animationOn) overridePendingTransition(AnimationIds.photo_dialog_bottom_in, AnimationIds.photo_dialog_bottom_out);
+        if (animationOn) overridePendingTransition(R.anim.photo_dialog_bottom_in, R.anim.photo_dialog_bottom_out);
     }
 
     public void initData() {
@@ -207,23 +204,23 @@ public class SelectPhotoDialogActivity extends AppCompatActivity {
 
 
     public void initView() {
-        cameraTextView = findViewById(ViewIds.cameraTextView);
-        photoTextView = findViewById(ViewIds.photoTextView);
-        appPhotoTextView =findViewById(ViewIds.appPhotoTextView);
+        cameraTextView = findViewById(R.id.cameraTextView);
+        photoTextView = findViewById(R.id.photoTextView);
+        appPhotoTextView =findViewById(R.id.appPhotoTextView);
         cameraTextView.setOnClickListener(this::onCameraClick);
         photoTextView.setOnClickListener(this::onPhotoClick);
         appPhotoTextView.setOnClickListener(this::onAppPhotoClick);
 
-        findViewById(ViewIds.cancelTextView).setOnClickListener(this::onCancelClick);
+        findViewById(R.id.cancelTextView).setOnClickListener(this::onCancelClick);
     }
 
     /**     点击拍照     */
     public final void onCameraClick(View view) {
-        requestPermissions(SelectPhotoDialogActivity.this::openCamera, StringUtils.getString(StringIds.camera_message), PermissionGroups.PERMISSIONS);
+        requestPermissions(SelectPhotoDialogActivity.this::openCamera, StringUtils.getString(R.string.camera_message), PermissionGroups.PERMISSIONS);
     }
     /** 点击选取照片 */
     public final void onPhotoClick(View view) {
-        requestPermissions(SelectPhotoDialogActivity.this::openAlbum, StringUtils.getString(StringIds.photo_message), PermissionGroups.PERMISSIONS);
+        requestPermissions(SelectPhotoDialogActivity.this::openAlbum, StringUtils.getString(R.string.photo_message), PermissionGroups.PERMISSIONS);
     }
      /** 点击从应用选取  */
     public final void onAppPhotoClick(View view) {
@@ -237,7 +234,7 @@ public class SelectPhotoDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.photo_activity_select_photo_dialog);
+        setContentView(R.layout.photo_activity_select_photo_dialog);
 
         Window window = this.getWindow();
         // 显示在底部

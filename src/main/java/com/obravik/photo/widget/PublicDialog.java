@@ -9,9 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.resources.LayoutIds;
-import app.resources.StyleRes;
-import app.resources.ViewIds;
+import com.pelronix.saas.R;
 
 public class PublicDialog extends Dialog {
 
@@ -29,14 +27,14 @@ public class PublicDialog extends Dialog {
     public boolean hideCancel;
 
     public PublicDialog(Context context) {
-        super(context, StyleRes.photoDialogStyle);
+        super(context, R.style.photoDialogStyle);
     }
 
     public final void bindViews() {
-        titleView = findViewById(ViewIds.titleTextView);
-        contentView = findViewById(ViewIds.contentTextView);
-        cancelView = findViewById(ViewIds.cancelTextView);
-        confirmView = findViewById(ViewIds.confirmTextView);
+        titleView = findViewById(R.id.titleTextView);
+        contentView = findViewById(R.id.contentTextView);
+        cancelView = findViewById(R.id.cancelTextView);
+        confirmView = findViewById(R.id.confirmTextView);
 
         cancelView.setOnClickListener(this::onCancelClick);
         confirmView.setOnClickListener(this::onConfirmClick);
@@ -84,7 +82,7 @@ public class PublicDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.photo_dialog_public);
+        setContentView(R.layout.photo_dialog_public);
         Window window = getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.resources.DrawableIds;
+import com.pelronix.saas.R;
 
 /**
  * The focus mark over the camera preview: shown centred on the tapped point while the camera
@@ -34,14 +34,14 @@ public class FocusImageView extends ImageView {
             removeCallbacks(hideRunnable);
             setX(point.x - getWidth() / 2f);
             setY(point.y - getHeight() / 2f);
-            setImageResource(DrawableIds.photo_focus_focusing);
+            setImageResource(R.mipmap.photo_focus_focusing);
             setVisibility(View.VISIBLE);
         });
     }
 
     public void onFocusFinished() {
         post(() -> {
-            setImageResource(DrawableIds.photo_focus_focused);
+            setImageResource(R.mipmap.photo_focus_focused);
             if (disappear) postDelayed(hideRunnable, DISAPPEAR_DELAY);
         });
     }
