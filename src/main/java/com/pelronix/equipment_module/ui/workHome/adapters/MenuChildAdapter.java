@@ -68,7 +68,7 @@ public final class MenuChildAdapter extends BaseQuickAdapter<CommonAppBean, Data
             ImageExtKt.load(imageView, appLogo != null ? appLogo.getUrl() : null, com.pelronix.common_lib.R.drawable.common_bg_placeholder);
             ImageView imageView2 = viewDataBinding.rightTopImageView;
             ViewExtKt.visibleOrInvisible(imageView2, false);
-            viewDataBinding.rightTopImageView.setBackgroundResource(app.resources.ColorResources.transparent_photos);
+            viewDataBinding.rightTopImageView.setBackgroundResource(R.color.transparent_photos);
             ImageView imageView3 = viewDataBinding.noneImageView;
             ViewExtKt.visibleOrInvisible(imageView3, false);
             ImageView imageView4 = viewDataBinding.useAppImageView;

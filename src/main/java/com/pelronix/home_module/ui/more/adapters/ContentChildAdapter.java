@@ -50,7 +50,7 @@ public final class ContentChildAdapter extends BaseQuickAdapter<CommonAppBean, D
         // Every flag is reset to the default look first, because the holder may still show badges
         // from an earlier mode.
         ViewExtKt.visibleOrInvisible(viewBinding.rightTopImageView, false);
-        viewBinding.rightTopImageView.setBackgroundResource(app.resources.ColorResources.transparent_photos);
+        viewBinding.rightTopImageView.setBackgroundResource(R.color.transparent_photos);
         ViewExtKt.visibleOrInvisible(viewBinding.noneImageView, false);
         ViewExtKt.visibleOrInvisible(viewBinding.useAppImageView, true);
 

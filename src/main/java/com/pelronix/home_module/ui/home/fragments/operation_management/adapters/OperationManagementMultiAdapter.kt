@@ -271,10 +271,10 @@ class OperationManagementMultiAdapter(var operationManagementItemOnClickCallback
         monthTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
         yearTextView.setTextColor(ContextCompat.getColor(context, R.color.color_606266))
 
-        dayTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
-        weekTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
-        monthTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
-        yearTextView.setBackgroundResource(app.resources.ColorResources.transparent_photos)
+        dayTextView.setBackgroundResource(R.color.transparent_photos)
+        weekTextView.setBackgroundResource(R.color.transparent_photos)
+        monthTextView.setBackgroundResource(R.color.transparent_photos)
+        yearTextView.setBackgroundResource(R.color.transparent_photos)
 
         // Applied after the reset, so the selected style wins even though this view was also reset
         // above.
