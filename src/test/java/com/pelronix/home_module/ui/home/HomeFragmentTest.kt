@@ -121,8 +121,7 @@ class HomeFragmentTest {
         assertEquals(View.GONE, home.mBinding.noFrgRecyclerView.visibility)
         assertEquals(listOf("2", "5", "6", "7", "8", "9", "10"), (home.mBinding.recyclerView.adapter as HomeAdapter).items.map { it.partType })
 
-        // Each button asks the router for its screen and starts what the route gives (the search
-        // and scan screens join the build with their own issues; until then the route is lost).
+        // Each button asks the router for its screen and starts what the route gives.
         for ((button, path) in listOf(head.searchTextView to "/search/searchActivity", head.scanFrameLayout to "/main_module/scanActivity")) {
             Host.tap(button)
             assertEquals(routeTarget(path), shadowOf(app).nextStartedActivity?.component?.className)
