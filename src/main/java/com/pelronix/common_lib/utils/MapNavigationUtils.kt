@@ -1,6 +1,5 @@
 package com.pelronix.common_lib.utils
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -135,9 +134,6 @@ object MapNavigationUtils {
             return
         }
 
-        if (context is Activity) {
-            val activoty = context
-        }
         val activity = ActivityUtils.getActivityByContext(context) ?: return
         ThreadUtils.runOnUiThread {
             // lat is passed before lon here, the reverse of mapNav's parameter order.
