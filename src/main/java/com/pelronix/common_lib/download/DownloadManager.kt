@@ -74,7 +74,6 @@ object DownloadManager {
             }
         }
 
-        downloadingUrls.addAll(temUrl)
         for(url in temUrl){
             downloadFileInternal(url,saveUrl, "", 0)
         }
