@@ -88,15 +88,13 @@ public final class MainBottomMenuAdapter extends BaseQuickAdapter<MainBottomMenu
             ImageView cameraImageView = menuBinding.cameraImageView;
             // The camera image always loads the app logo, but it is visible only for CD_0003.
             ImageExtKt.load(cameraImageView, mainBottomMenuBean.getAppLogo() != null ? mainBottomMenuBean.getAppLogo().getUrl() : null, com.pelronix.common_lib.R.mipmap.common_bg_camera_home);
-            ImageView cameraImageView1 = menuBinding.cameraImageView;
-            ViewExtKt.visibleOrInvisible(cameraImageView1, TextUtils.equals(mainBottomMenuBean.getPerms(), "CD_0003"));
+            ViewExtKt.visibleOrInvisible(menuBinding.cameraImageView, TextUtils.equals(mainBottomMenuBean.getPerms(), "CD_0003"));
             //AI背景
             ImageView aiImageView = menuBinding.aiImageView;
             // The AI image is visible only for CD_0010 and, like the camera image, loads the app
             // logo with its own fallback.
             ViewExtKt.visibleOrInvisible(aiImageView, TextUtils.equals(mainBottomMenuBean.getPerms(), "CD_0010"));
-            ImageView aiImageView1 = menuBinding.aiImageView;
-            ImageExtKt.load(aiImageView1, mainBottomMenuBean.getAppLogo() != null ? mainBottomMenuBean.getAppLogo().getUrl() : null, com.pelronix.equipment_module.R.mipmap.equipment_bg_ai_home);
+            ImageExtKt.load(menuBinding.aiImageView, mainBottomMenuBean.getAppLogo() != null ? mainBottomMenuBean.getAppLogo().getUrl() : null, com.pelronix.equipment_module.R.mipmap.equipment_bg_ai_home);
 
             // CD_0003 and CD_0010 show only their camera or AI image, so the normal icon and title
             // block is hidden; every other code shows it. Both branches set visibility, so a

@@ -35,9 +35,9 @@ public final class MenuChildAdapter extends BaseQuickAdapter<CommonAppBean, Data
     }
 
     // Default-argument constructor: bit 0 of the mask means "model not given".
-    public MenuChildAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public MenuChildAdapter(int model, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 0 of the mask is set the mode falls back to 0, which is NONE_MODEL.
-        this((i2 & 1) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? 0 : model);
     }
 
     public MenuChildAdapter() {
@@ -57,7 +57,7 @@ public final class MenuChildAdapter extends BaseQuickAdapter<CommonAppBean, Data
     }
 
     @Override
-    public void onBindViewHolder(DataBindingHolder holder, int i, CommonAppBean commonAppBean) {
+    public void onBindViewHolder(DataBindingHolder holder, int position, CommonAppBean commonAppBean) {
         if (commonAppBean != null) {
             EquipmentItemUseAppSettingChildBinding viewDataBinding = (EquipmentItemUseAppSettingChildBinding) holder.getBinding();
             String title = commonAppBean.getTitle();
@@ -66,43 +66,34 @@ public final class MenuChildAdapter extends BaseQuickAdapter<CommonAppBean, Data
             ImageView imageView = viewDataBinding.useAppImageView;
             FileBean appLogo = commonAppBean.getAppLogo();
             ImageExtKt.load(imageView, appLogo != null ? appLogo.getUrl() : null, com.pelronix.common_lib.R.drawable.common_bg_placeholder);
-            ImageView imageView2 = viewDataBinding.rightTopImageView;
-            ViewExtKt.visibleOrInvisible(imageView2, false);
+            ViewExtKt.visibleOrInvisible(viewDataBinding.rightTopImageView, false);
             viewDataBinding.rightTopImageView.setBackgroundResource(R.color.transparent_photos);
-            ImageView imageView3 = viewDataBinding.noneImageView;
-            ViewExtKt.visibleOrInvisible(imageView3, false);
-            ImageView imageView4 = viewDataBinding.useAppImageView;
-            ViewExtKt.visibleOrInvisible(imageView4, true);
+            ViewExtKt.visibleOrInvisible(viewDataBinding.noneImageView, false);
+            ViewExtKt.visibleOrInvisible(viewDataBinding.useAppImageView, true);
             // An item with an empty or null id hides the logo in every mode; mode 1 additionally
             // shows the empty-slot image.
             if (TextUtils.isEmpty(commonAppBean.getId())) {
-                ImageView imageView5 = viewDataBinding.useAppImageView;
-                ViewExtKt.visibleOrInvisible(imageView5, false);
+                ViewExtKt.visibleOrInvisible(viewDataBinding.useAppImageView, false);
             }
-            int i2 = model;
             // Mode 1 is USE_APP_EDIT_MODEL: filled slots get a remove badge, empty slots show the
             // placeholder image.
-            if (i2 == 1) {
+            if (model == 1) {
                 if (TextUtils.isEmpty(commonAppBean.getId())) {
-                    ImageView imageView6 = viewDataBinding.useAppImageView;
-                    ViewExtKt.visibleOrInvisible(imageView6, false);
-                    ImageView imageView7 = viewDataBinding.noneImageView;
-                    ViewExtKt.visibleOrInvisible(imageView7, true);
+                    ViewExtKt.visibleOrInvisible(viewDataBinding.useAppImageView, false);
+                    ViewExtKt.visibleOrInvisible(viewDataBinding.noneImageView, true);
                 } else {
-                    ImageView imageView8 = viewDataBinding.rightTopImageView;
-                    ViewExtKt.visibleOrInvisible(imageView8, true);
+                    ViewExtKt.visibleOrInvisible(viewDataBinding.rightTopImageView, true);
                     viewDataBinding.rightTopImageView.setBackgroundResource(com.pelronix.common_lib.R.mipmap.common_bg_app_remove);
                 }
-            } else if (i2 == 2 && !commonAppBean.isSelect()) {
+            } else if (model == 2 && !commonAppBean.isSelect()) {
                 viewDataBinding.rightTopImageView.setBackgroundResource(com.pelronix.common_lib.R.mipmap.common_bg_app_add);
-                ImageView imageView9 = viewDataBinding.rightTopImageView;
-                ViewExtKt.visibleOrInvisible(imageView9, true);
+                ViewExtKt.visibleOrInvisible(viewDataBinding.rightTopImageView, true);
             }
         }
     }
 
     @Override
-    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+    public DataBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder(com.pelronix.equipment_module.R.layout.equipment_item_use_app_setting_child, parent);
     }
 

@@ -77,8 +77,7 @@ public final class OrgManagerAdapter extends BaseQuickAdapter<ProjectDeptTreeBea
         boolean hasChildren = !CollectionUtils.isEmpty(projectDeptTreeBean.getChildren());
         // The arrow only shows for unchosen nodes that can be expanded
         if (hasChildren && !projectDeptTreeBean.isChoose()) {
-            ImageView rightImageView2 = binding.rightImageView;
-            ViewExtKt.visibleOrInvisible(rightImageView2, true);
+            ViewExtKt.visibleOrInvisible(binding.rightImageView, true);
             return;
         }
         ImageView rightImageView3 = binding.rightImageView;

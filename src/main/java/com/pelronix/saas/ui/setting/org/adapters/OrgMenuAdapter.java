@@ -29,8 +29,7 @@ public final class OrgMenuAdapter extends BaseQuickAdapter<OrgMenuBean, DataBind
             // Every entry except the last one is a clickable breadcrumb
             if (holder.getAdapterPosition() < getItemCount() - 1) {
                 binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_3370FF));
-                TextView rightTextView = binding.rightTextView;
-                ViewExtKt.visibleOrGone(rightTextView, true);
+                ViewExtKt.visibleOrGone(binding.rightTextView, true);
                 return;
             }
             binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_1F1F1F));
