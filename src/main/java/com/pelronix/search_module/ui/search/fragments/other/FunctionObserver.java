@@ -40,7 +40,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p1) {
-        this.function.invoke(p1);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
