@@ -57,7 +57,7 @@ public abstract class ContactsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Every non-deprecated entry point calls DataBindingUtil.getDefaultComponent() before delegating to the deprecated
+    // Every non-deprecated entry point passes DataBindingUtil.getDefaultComponent() on to the deprecated
     // overloads.
     // Passes no root, so the inflated view is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
