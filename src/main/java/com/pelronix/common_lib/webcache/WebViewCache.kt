@@ -20,8 +20,8 @@ object WebViewCache {
     fun getWebView(): WebView? {
         synchronized(webViewPool) {
             for (webView in webViewPool) {
-                // A WebView with a parent is still attached to a layout, so it counts as in use
-                // and is skipped.
+                // A WebView with a parent is still attached to a layout, and one handed out is
+                // not yet attached or recycled: both count as in use and are skipped.
                 if (webView.parent == null && handedOutWebViews.add(webView)) {
                     return webView
                 }
