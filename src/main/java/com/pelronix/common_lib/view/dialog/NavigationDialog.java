@@ -30,8 +30,9 @@ public final class NavigationDialog extends CommonBottomChooseDialog<String> {
     private final Map<String, Double> gaoDeToBaidu(double lat, double lon) {
         // Shifts the point into the other map coordinate system by nudging its radius and angle;
         // coordinates are treated as degrees.
-        double z = Math.sqrt((lon * lon) + (lat * lat)) + (Math.sin(((3.141592653589793d * 3000.0d) / 180.0d) * lat) * 0.00002d);
-        double theta = Math.atan2(lat, lon) + (Math.cos(lon * ((3.141592653589793d * 3000.0d) / 180.0d)) * 3.0E-6d);
+        double xPi = (3.141592653589793d * 3000.0d) / 180.0d;
+        double z = Math.sqrt((lon * lon) + (lat * lat)) + (Math.sin(xPi * lat) * 0.00002d);
+        double theta = Math.atan2(lat, lon) + (Math.cos(lon * xPi) * 3.0E-6d);
         double bdLon = (Math.cos(theta) * z) + 0.0065d;
         double bdLat = (z * Math.sin(theta)) + 0.006d;
         Map<String, Double> result = new HashMap<>();
