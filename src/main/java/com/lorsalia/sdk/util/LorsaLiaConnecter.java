@@ -71,6 +71,7 @@ public class LorsaLiaConnecter {
     private boolean isRealDeviceDiscovery;
     private boolean canBleReceiveClose = true;
     private final long BLE_RETRY_TIME = 2 * 1000; //重连时间
+    private static final long SCAN_TIME = 10 * 1000; //扫描超时时间
     private static final long BATTERY_DELAY_TIME = 1500; //定时请求电池的延时时间
     private static final long BATTERY_LOOP_TIME = 5000; //定时请求电池的时间间隔时间
     private OnDevicesCallback mOnDevicesCallback;
@@ -436,6 +437,9 @@ public class LorsaLiaConnecter {
         mDeviceNo = deviceNo;
 
         isBleClosed = false;
+        // The scan ends after SCAN_TIME with "not found" unless the device was found first.
+        serviceHandler.removeMessages(WM_STOP_SCAN_BLE);
+        serviceHandler.sendEmptyMessageDelayed(WM_STOP_SCAN_BLE, SCAN_TIME);
         // getBluetoothLeScanner is null while Bluetooth is off; in that case nothing is scanned
         // and no error is raised.
         if (bleAdapter != null && bleAdapter.getBluetoothLeScanner() != null) {

@@ -2,6 +2,7 @@ package com.pelronix.saas.seal
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
@@ -233,6 +234,18 @@ class SealPageTest {
         val preview = Robolectric.buildActivity(QYSPhotoPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("2/2", preview.v<TextView>(R.id.tv_position).text.toString())
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun theScanForASealOutOfRangeEndsAfterTenSeconds() {
+        StandInSeal("A4:C1:38:65:43:21").install(app)    // another seal is in range, not this one
+        val screen = startStamping(openSealPage(WebviewSealActivity.QYS_HomePageDomain).get()).get()
+        Host.runUntil { screen.v<TextView>(R.id.tv_seal_name).text.isNotEmpty() }
+        screen.v<View>(R.id.start_connect).performClick()
+        val scanner = shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeScanner)
+        assertEquals(1, scanner.scanCallbacks.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(scanner.scanCallbacks.isEmpty())
     }
 
     @Test
