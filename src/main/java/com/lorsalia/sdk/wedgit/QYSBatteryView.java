@@ -97,6 +97,7 @@ public class QYSBatteryView extends View {
      */
     public void setColor(int color) {
         mColor = color;
+        paint.setColor(mColor);
         invalidate();
     }
 
@@ -113,7 +114,6 @@ public class QYSBatteryView extends View {
         } else if (power > 100) {
             mPower = 100;
         }
-        // The one-argument constructor creates no paint, so setPower builds one when needed.
         if (paint == null) {
             paint = new Paint();
         }
@@ -123,6 +123,7 @@ public class QYSBatteryView extends View {
 
     public QYSBatteryView(Context context) {
         super(context);
+        paint = new Paint();
     }
 
     public QYSBatteryView(Context context, AttributeSet attrs) {
@@ -138,5 +139,6 @@ public class QYSBatteryView extends View {
         STROKE_WIDTH = DisplayUtil.dp2px(context, 1f) * 3 / 5;//画笔宽度
 
         paint = new Paint();
+        paint.setColor(mColor);
     }
 }
