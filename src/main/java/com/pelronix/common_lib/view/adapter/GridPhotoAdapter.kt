@@ -43,7 +43,9 @@ class GridPhotoAdapter : RecyclerView.Adapter<GridPhotoAdapter.ViewHolder> {
 
     fun addData(media: LocalMedia) {
         photoList.add(media)
-        notifyItemRangeInserted(photoList.size, 1)
+        notifyItemRangeInserted(photoList.size - 1, 1)
+        // The add tile leaves once the grid is full.
+        if (photoList.size == maxSelect) notifyItemRemoved(photoList.size)
     }
 
     override fun getItemCount(): Int {
@@ -103,9 +105,11 @@ class GridPhotoAdapter : RecyclerView.Adapter<GridPhotoAdapter.ViewHolder> {
                 // entry.
                 callback?.delete(position)
                 photoList.removeAt(position)
-                // The count covers the removed item and everything after it. For 3 photos,
-                // removing position 0 leaves 2, so the count is 2 - 0 + 1 = 3.
-                notifyItemRangeRemoved(position, photoList.size - position + 1)
+                notifyItemRemoved(position)
+                // A full grid shows the add tile again, and the items after the removed one are
+                // bound again with their new positions.
+                if (photoList.size == maxSelect - 1) notifyItemInserted(photoList.size)
+                notifyItemRangeChanged(position, itemCount - position)
             }
         }
     }
