@@ -68,8 +68,8 @@ open class CommonBottomChooseDialog<T : Any>(
   }
 
   fun setTitle(tit1: String?) {
-    // Only the visibility of the title row is changed here, not its text. The row is hidden for
-    // null or empty input.
+    binding.titleTextView.text = tit1
+    // The row is hidden for null or empty input.
     binding.titleLinearLayout.visibleOrGone(!TextUtils.isEmpty(tit1))
   }
 
